@@ -54,7 +54,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         return drawerLayout.getRootWindowInsets();
     }
 
-    public static /* synthetic */ WindowInsets m(BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout) {
+    public static /* synthetic */ WindowInsets m(android.widget.FrameLayout snackbarBaseLayout) {
         return snackbarBaseLayout.getRootWindowInsets();
     }
 
