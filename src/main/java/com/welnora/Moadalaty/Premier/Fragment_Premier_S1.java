@@ -169,17 +169,16 @@ public class Fragment_Premier_S1 extends Fragment {
 
     /**
      * Index k is true while the next exam (or TD) mark for subject k should rebuild the subject
-     * result from its text rather than overwrite it. These arrays are static, so they are shared
-     * by all instances and outlive a recreated view, while the lists and counters above are per
-     * instance.
+     * result from its text rather than overwrite it. Like the lists and counters above, these
+     * flags belong to this fragment instance.
      */
-    private static final boolean [] isItFirstClickExamaS1Array={true,true,true,true,true};
-    private static final boolean [] isItFirstClickTDS1Array={true,true,true,true,true};
+    private final boolean [] isItFirstClickExamaS1Array={true,true,true,true,true};
+    private final boolean [] isItFirstClickTDS1Array={true,true,true,true,true};
     /**
      * Thirteen flags, one per input button. Indices 0-7 are exam marks for subjects 0-7, and 8-12
      * are TD marks for subjects 0-4 (index 8+k).
      */
-    private static final boolean [] isAllButtonsGetClickedArray={false,false,false,false,false,false,false,false,false,false,false,false,false};
+    private final boolean [] isAllButtonsGetClickedArray={false,false,false,false,false,false,false,false,false,false,false,false,false};
 
 
     /**

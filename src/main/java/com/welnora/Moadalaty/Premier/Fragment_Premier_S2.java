@@ -73,17 +73,17 @@ public class Fragment_Premier_S2 extends Fragment {
     /**
      * One flag per module that has a TD, indices 0 to 5. True means the next grade of this kind is
      * added onto the shown average. The onClick check also sets it back to true to force a
-     * replacement. These arrays are static, so their contents are shared by every instance of this
-     * fragment and outlive the view. Only displayData_DeletS2 puts them back to all true.
+     * replacement. Like the lists and counters they guard, they belong to this fragment instance.
+     * Only displayData_DeletS2 puts them back to all true.
      */
-    private static final boolean isItFirstClickExamaS2Array[] ={true,true,true,true,true,true};
-    private static final boolean isItFirstClickTDS2Array[] ={true,true,true,true,true,true};
+    private final boolean isItFirstClickExamaS2Array[] ={true,true,true,true,true,true};
+    private final boolean isItFirstClickTDS2Array[] ={true,true,true,true,true,true};
     /**
      * Fifteen entry flags. Indices 0 to 8 are the exam buttons of modules 0 to 8, and 9 to 14 are
      * the TD buttons of modules 0 to 5. Hala_Ratrapaj acts only once all fifteen are set. Like the
-     * flags above, this array is static.
+     * flags above, this array belongs to this fragment instance.
      */
-    private static final boolean[] isAllButtonsGetClickedArray_S2 ={false, false, false,
+    private final boolean[] isAllButtonsGetClickedArray_S2 ={false, false, false,
             false, false, false, false, false, false,false, false, false,false,false,false};
 
     /**

@@ -70,17 +70,17 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
     TextView[] textViewsNameMawad = new TextView[idArrayNameMawadS1.length];
 
     /**
-     * These arrays are static, so every instance of this fragment shares them. Only
+     * These arrays belong to this fragment instance, like the marks and counters they guard. Only
      * displayData_DeletS1 sets them back. They are indexed by subject number. Only subjects 0–5
      * and 7 use an entry; subjects 6 and 8 are exam-only and their average is written directly.
      */
-    private static final boolean[] isItFirstClickExamaS1Array = {true,true,true,true,true,true,true,true};
-    private static final boolean[] isItFirstClickTDS1Array  = {true,true,true,true,true,true,true,true};
+    private final boolean[] isItFirstClickExamaS1Array = {true,true,true,true,true,true,true,true};
+    private final boolean[] isItFirstClickTDS1Array  = {true,true,true,true,true,true,true,true};
     /**
      * There is one slot per button. Exams use slots 0–8 by subject number; TD button k uses slot 9
      * + k, giving 9–15. Hala_Ratrapaj acts only once all 16 slots are true.
      */
-    private static final boolean[] isAllButtonsGetClickedArray = {false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false};
+    private final boolean[] isAllButtonsGetClickedArray = {false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false};
     /**
      * The Rasid a subject gives when its average reaches 10. The nine values sum to 30, the
      * semester total used in RasidS1 and Hala_Ratrapaj.

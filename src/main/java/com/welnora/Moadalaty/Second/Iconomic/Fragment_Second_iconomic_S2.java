@@ -201,17 +201,17 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
     TextView[] textViewsNameMawadS2 = new TextView[idArrayNameMawadS2.length];
 
     /**
-     * Static, so these flags are shared by every instance of this fragment and outlive its view;
+     * These flags belong to this fragment instance, like the marks and counters they guard;
      * displayData_DeletS2 resets them. True means the next mark for that component is added onto
      * the current subject average instead of replacing it.
      */
-    private static final boolean[] isItFirstClickExamaS2Array = {true, true, true, true, true, true};
-    private static final boolean[] isItFirstClickTDS2Array = {true, true, true, true, true, true};
+    private final boolean[] isItFirstClickExamaS2Array = {true, true, true, true, true, true};
+    private final boolean[] isItFirstClickTDS2Array = {true, true, true, true, true, true};
     /**
      * Entries 0 to 8 mark the Exam of subjects 0 to 8, and entries 9 to 14 the TD of subjects 0 to
      * 5. Hala_Ratrapaj acts only once all 15 are true.
      */
-    private static final boolean[] isAllButtonsGetClickedArray_S2 = {
+    private final boolean[] isAllButtonsGetClickedArray_S2 = {
             false, false, false,
             false, false, false,
             false, false, false,
@@ -1578,7 +1578,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
     }
 
     /**
-     * Full reset of semester two when isTrue. The static flags, counters, stored marks and every
+     * Full reset of semester two when isTrue. The flags, counters, stored marks and every
      * label go back to their start values, so later entries behave like first entries. Nothing
      * happens on false.
      */
