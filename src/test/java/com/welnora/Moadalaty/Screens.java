@@ -17,16 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app as a user does: taps that start screens, and marks typed into the dialog. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
-    static MainActivity launcher() {
+    public static MainActivity launcher() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps the view and starts the screen its tap asked for, which must be of the given class. */
-    static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
+    public static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
         from.findViewById(viewId).performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -34,7 +34,7 @@ final class Screens {
     }
 
     /** Opens the mark dialog of a button, types the mark and submits it; returns the dialog. */
-    static Dialog enter(Activity activity, int buttonId, String mark) {
+    public static Dialog enter(Activity activity, int buttonId, String mark) {
         activity.findViewById(buttonId).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_point)).setText(mark);
@@ -42,17 +42,17 @@ final class Screens {
         return dialog;
     }
 
-    static void enterAll(Activity activity, int[] buttonIds, String mark) {
+    public static void enterAll(Activity activity, int[] buttonIds, String mark) {
         for (int id : buttonIds) {
             enter(activity, id, mark);
         }
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static String[] texts(Activity activity, int[] ids) {
+    public static String[] texts(Activity activity, int[] ids) {
         String[] out = new String[ids.length];
         for (int i = 0; i < ids.length; i++) {
             out[i] = text(activity, ids[i]);
@@ -60,15 +60,15 @@ final class Screens {
         return out;
     }
 
-    static int color(Activity activity, int id) {
+    public static int color(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
     }
 
-    static String label(Activity activity, int buttonId) {
+    public static String label(Activity activity, int buttonId) {
         return ((Button) activity.findViewById(buttonId)).getText().toString();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
