@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.welnora.moadalaty.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app as a user does: taps that start screens, and marks typed into the dialog. */
@@ -66,6 +67,12 @@ public final class Screens {
 
     public static String label(Activity activity, int buttonId) {
         return ((Button) activity.findViewById(buttonId)).getText().toString();
+    }
+
+    /** Presses a button of the latest yes/no dialog. */
+    public static void answer(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+        idle();
     }
 
     public static void idle() {

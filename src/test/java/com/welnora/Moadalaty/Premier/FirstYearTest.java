@@ -1,5 +1,6 @@
 package com.welnora.Moadalaty.Premier;
 
+import static com.welnora.Moadalaty.Screens.answer;
 import static com.welnora.Moadalaty.Screens.color;
 import static com.welnora.Moadalaty.Screens.enter;
 import static com.welnora.Moadalaty.Screens.enterAll;
@@ -14,7 +15,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -25,7 +25,6 @@ import com.welnora.moadalaty.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** First year (jobs 2, 3 and 4), reached from the launcher as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,11 +222,5 @@ public class FirstYearTest {
         enterAll(again, EXAM_S1, "12");
         enterAll(again, new int[] {R.id.btn_td_mohasba_1, R.id.btn_td_iktisad_jozii_1}, "14");
         assertEquals("/", text(again, R.id.txt_Hala_Ratrapaj));
-    }
-
-    static void answer(int which) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(which).performClick();
-        Screens.idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.welnora.Moadalaty.Second.Iconomic;
 
+import static com.welnora.Moadalaty.Screens.answer;
 import static com.welnora.Moadalaty.Screens.color;
 import static com.welnora.Moadalaty.Screens.enter;
 import static com.welnora.Moadalaty.Screens.enterAll;
@@ -14,7 +15,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -26,7 +26,6 @@ import com.welnora.moadalaty.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Second year and economics (jobs 5 to 8), reached from the launcher as a user reaches them. */
@@ -230,11 +229,5 @@ public class EconomicsTest {
         enter(again, R.id.btn_exama_iktisad_koli_2, "12");
         assertEquals("7.20", text(again, R.id.txt_m3dl_m_iktisad_koli_1));
         assertEquals("7.20", text(again, R.id.txt_m3dl_m_iktisad_koli_2));
-    }
-
-    static void answer(int which) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(which).performClick();
-        Screens.idle();
     }
 }
