@@ -29,13 +29,13 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
         if (view instanceof Toolbar) {
-            System.out.println("toolbar " + id + ": " + ((Toolbar) view).getTitle());
+            System.out.println("toolbar" + id + ": " + ((Toolbar) view).getTitle());
         } else if (view instanceof TextView) {
-            System.out.println(view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
+            System.out.println(view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
         } else if (!id.isEmpty()) {
-            System.out.println(view.getClass().getSimpleName() + " " + id + (view.isClickable() ? " (clickable)" : ""));
+            System.out.println(view.getClass().getSimpleName() + id + (view.isClickable() ? " (clickable)" : ""));
         }
         if (view instanceof ViewGroup && !(view instanceof Toolbar)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
