@@ -446,11 +446,16 @@ public class Fragment_Premier_S1 extends Fragment {
                 {
 
                     textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                    // Marks above 20 are rejected and the dialog stays open. Accepted text is
-                    // parsed again as BigDecimal below, so results carry the digits as typed.
-                    testPoint = Double.parseDouble(point);
+                    // Marks above 20, and text that is no number such as a lone ".", are
+                    // rejected and the dialog stays open. Accepted text is parsed again as
+                    // BigDecimal below, so results carry the digits as typed.
+                    try {
+                        testPoint = Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint = Double.NaN;
+                    }
 
-                    if(testPoint>20)
+                    if(Double.isNaN(testPoint) || testPoint>20)
                     {
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");

@@ -317,12 +317,16 @@ public class Fragment_Premier_S2 extends Fragment {
                 }else if(point.length()>0){
                     //Set the normal color for HelperText if earlier it was set to be different
                     textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                    // Only an empty entry and a grade above 20 are turned away. Text that
-                    // Double.parseDouble cannot read throws NumberFormatException.
-                    testPoint=Double.parseDouble(point);
+                    // An empty entry, a grade above 20 and text that is no number, such as a
+                    // lone ".", are turned away.
+                    try {
+                        testPoint=Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint=Double.NaN;
+                    }
                     // The range check uses the double, while the stored BigDecimal values below
                     // are built from the original text, so their scale follows what was typed.
-                    if(testPoint>20) {
+                    if(Double.isNaN(testPoint) || testPoint>20) {
                         //Show the HelperText in red
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");//This sets the error HelperText for an EditText.

@@ -129,6 +129,12 @@ public class FirstYearTest {
         assertTrue(dialog.isShowing());
         assertEquals("Exam", label(a, R.id.btn_exama_mohasaba_1));
         assertEquals("0.00", text(a, R.id.txt_m3dl_m_mohasba1));
+        for (int button : new int[] {R.id.btn_exama_mohasaba_1, R.id.btn_td_mohasaba_2}) {
+            dialog = enter(a, button, ".");
+            input = dialog.findViewById(R.id.txt_input_layout);
+            assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
+            assertTrue(dialog.isShowing());
+        }
 
         dialog = enter(a, R.id.btn_exama_mohasaba_1, "12.5");
         assertFalse(dialog.isShowing());

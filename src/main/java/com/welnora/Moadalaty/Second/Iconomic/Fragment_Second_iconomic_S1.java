@@ -296,10 +296,15 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     textInputLayout.setHelperText("أكتب العلامة من فضلك");
                 } else if(point.length() > 0) {
                     textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                    testPoint = Double.parseDouble(point);
+                    try {
+                        testPoint = Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint = Double.NaN;
+                    }
 
-                    // Marks above 20 are refused and the dialog stays open; 20 itself is accepted.
-                    if(testPoint > 20) { // More Than 20
+                    // Marks above 20, and text that is no number such as a lone ".", are refused
+                    // and the dialog stays open; 20 itself is accepted.
+                    if(Double.isNaN(testPoint) || testPoint > 20) { // More Than 20
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");
                     } else {

@@ -405,10 +405,15 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                     textInputLayout.setHelperText("أكتب العلامة من فضلك");
                 } else if (point.length() > 0) {
                     textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                    // Only marks above 20 are turned away here. The raw text, not the parsed
-                    // double, feeds the BigDecimal calculations, so its digits are kept exactly.
-                    testPoint = Double.parseDouble(point);
-                    if (testPoint > 20) {
+                    // Marks above 20, and text that is no number such as a lone ".", are turned
+                    // away here. The raw text, not the parsed double, feeds the BigDecimal
+                    // calculations, so its digits are kept exactly.
+                    try {
+                        testPoint = Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint = Double.NaN;
+                    }
+                    if (Double.isNaN(testPoint) || testPoint > 20) {
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");
                     } else {

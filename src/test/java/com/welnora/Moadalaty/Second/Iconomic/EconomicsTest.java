@@ -128,10 +128,12 @@ public class EconomicsTest {
             TextInputLayout input = dialog.findViewById(R.id.txt_input_layout);
             assertEquals("أكتب العلامة من فضلك", String.valueOf(input.getHelperText()));
             assertTrue(dialog.isShowing());
-            dialog = enter(a, button, "21");
-            input = dialog.findViewById(R.id.txt_input_layout);
-            assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
-            assertTrue(dialog.isShowing());
+            for (String mark : new String[] {"21", "."}) {
+                dialog = enter(a, button, mark);
+                input = dialog.findViewById(R.id.txt_input_layout);
+                assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
+                assertTrue(dialog.isShowing());
+            }
         }
         assertEquals("Exam", label(a, R.id.btn_exama_iktisad_koli_1));
         assertEquals("TD", label(a, R.id.btn_td_iktisad_koli_2));
