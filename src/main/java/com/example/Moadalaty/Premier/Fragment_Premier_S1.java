@@ -186,19 +186,18 @@ public class Fragment_Premier_S1 extends Fragment {
             };
     /**
      * Index = subject 0–4. true means the next mark for this part must first rebuild the displayed
-     * average from its text, as Mo3adelMadaS1 does. These arrays are static, so their values are
-     * shared by every instance of this fragment and survive a new view. Only displayData_DeletS1
-     * puts them back to true.
+     * average from its text, as Mo3adelMadaS1 does. Like the mark lists and counters, these arrays
+     * belong to this fragment instance. Only displayData_DeletS1 puts them back to true.
      */
-    private static final boolean isItFirstClickExamaS1Array[]= //This array responsiple to make the calcule of Mo3dl Mada work if the Student devlopped his PointFor_Mada
+    private final boolean isItFirstClickExamaS1Array[]= //This array responsiple to make the calcule of Mo3dl Mada work if the Student devlopped his PointFor_Mada
             {true, true ,true ,true ,true};
-    private static final boolean isItFirstClickTDS1Array[]= //This array responsiple to make the calcule of Mo3dl Mada work if the Student devlopped his PointFor_Mada
+    private final boolean isItFirstClickTDS1Array[]= //This array responsiple to make the calcule of Mo3dl Mada work if the Student devlopped his PointFor_Mada
             {true, true ,true ,true ,true};
     /**
      * Indexes 0–7 are set by the eight exam buttons and 8–12 by the five TD buttons. Hala_Ratrapaj
      * does nothing until all 13 are true.
      */
-    private static final boolean isAllButtonsGetClickedArray[]=
+    private final boolean isAllButtonsGetClickedArray[]=
             {false, false ,false ,false ,false,false,false,false,false,false,false,false,false};
     /**
      * Index = subject. These values are both the weight in the semester average and the credit of
@@ -402,10 +401,15 @@ public class Fragment_Premier_S1 extends Fragment {
                     case 2:
                     default: //if student typed something
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                        testPoint = Double.parseDouble(point);
-                        // A mark of exactly 20 is accepted. Anything above 20 keeps the dialog
-                        // open with a red helper message, and nothing is saved.
-                        if (testPoint > 20) {
+                        try {
+                            testPoint = Double.parseDouble(point);
+                        } catch (NumberFormatException e) {
+                            testPoint = Double.NaN;
+                        }
+                        // A mark of exactly 20 is accepted. Anything above 20, or text that is no
+                        // number such as a lone ".", keeps the dialog open with a red helper
+                        // message, and nothing is saved.
+                        if (Double.isNaN(testPoint) || testPoint > 20) {
                             textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                             textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");
                         } else {
@@ -1289,7 +1293,7 @@ public class Fragment_Premier_S1 extends Fragment {
     }
 
     /**
-     * Full reset when isClicked is true; false does nothing. It puts the static flags back,
+     * Full reset when isClicked is true; false does nothing. It puts the flags back,
      * empties every mark list and counter, and writes "0.00" or "0" into every result view, so
      * that the next calculation starts from parseable zeros.
      */

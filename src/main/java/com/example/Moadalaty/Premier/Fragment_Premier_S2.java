@@ -114,7 +114,7 @@ public class Fragment_Premier_S2 extends Fragment {
     };
 
     // Make Sure That Student Click in Material for The first Time for exam or TD
-    private static final boolean[] isItFirstClickExamaS2Array= {
+    private final boolean[] isItFirstClickExamaS2Array= {
             true     ,
             true     ,
             true     ,
@@ -123,12 +123,11 @@ public class Fragment_Premier_S2 extends Fragment {
             true
     };
     /**
-     * Static, like isItFirstClickExamaS2Array and isAllButtonsGetClickedArray_S2. These flags are
-     * shared by every instance of the fragment and keep their values when the view is rebuilt;
-     * only displayData_DeletS2 sets them back. There is one entry per material that has TD, 0 to
-     * 5.
+     * Like isItFirstClickExamaS2Array and isAllButtonsGetClickedArray_S2, and the mark lists and
+     * counters, these flags belong to this fragment instance; only displayData_DeletS2 sets them
+     * back. There is one entry per material that has TD, 0 to 5.
      */
-    private static final boolean[] isItFirstClickTDS2Array= {
+    private final boolean[] isItFirstClickTDS2Array= {
             true     ,
             true     ,
             true     ,
@@ -138,7 +137,7 @@ public class Fragment_Premier_S2 extends Fragment {
     };
 
     //a boolean to determine that the student gets All BUTTONS CLICKED
-    private static final boolean[] isAllButtonsGetClickedArray_S2 = {
+    private final boolean[] isAllButtonsGetClickedArray_S2 = {
             false   ,
             false   ,
             false   ,
@@ -450,9 +449,14 @@ public class Fragment_Premier_S2 extends Fragment {
                     textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
                     // Parsing happens before the range check. The BigDecimal used in the
                     // calculations is built again from the same text, not from testPoint.
-                    testPoint = Double.parseDouble(point);
-                    // Only marks above 20 are turned away; 20 itself is accepted.
-                    if (testPoint > 20){
+                    try {
+                        testPoint = Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint = Double.NaN;
+                    }
+                    // Marks above 20 and text that is no number, such as a lone ".", are turned
+                    // away; 20 itself is accepted.
+                    if (Double.isNaN(testPoint) || testPoint > 20){
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         textInputLayout.setHelperText("\u0623\u0639\u062f \u0643\u062a\u0627\u0628\u0629 \u0627\u0644\u0639\u0644\u0627\u0645\u0629 \u0645\u0646 \u0641\u0636\u0644\u0643");
 
@@ -1657,7 +1661,6 @@ public class Fragment_Premier_S2 extends Fragment {
         if (msg == true){
             // Delet All Data and return the fragment to the first state
             for (index=0;index<isItFirstClickExamaS2Array.length;index++){
-                // The flags are static, so this reset also applies to any other instance.
                 isItFirstClickExamaS2Array[index]=true;
                 isItFirstClickTDS2Array[index]=true;
             }

@@ -148,7 +148,7 @@ public class MainActivity_premier extends AppCompatActivity implements Fragment_
         //ح.م1لعرض معدل س1 في حساب السداسي الثاني في نفس شاشة List_Modules_Premier
         S = data;
         //find fragment S2 (ViewPager tab 0)
-        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:2131361813:0");
+        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":0");
         //call method in fragment
         fragment.displayData_Mo3delS1(S);
     }
@@ -161,7 +161,7 @@ public class MainActivity_premier extends AppCompatActivity implements Fragment_
     {
         S = data;
         //find fragment S2 (ViewPager tab 0)
-        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:2131361813:0");
+        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":0");
         //call method in fragment
         fragment.displayData_RasidS1(S);
     }
@@ -171,7 +171,7 @@ public class MainActivity_premier extends AppCompatActivity implements Fragment_
      */
     public void OnFragmentInteraction_Delet_S1(Boolean S)
     {
-        Fragment_Premier_S1 fragment = (Fragment_Premier_S1) getSupportFragmentManager().findFragmentByTag("android:switcher:2131361813:1");
+        Fragment_Premier_S1 fragment = (Fragment_Premier_S1) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":1");
         fragment.displayData_DeletS1(S);
     }
 
@@ -180,7 +180,7 @@ public class MainActivity_premier extends AppCompatActivity implements Fragment_
      */
     public void OnFragmentInteraction_Delet_S2(Boolean S)
     {
-        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:2131361813:0");
+        Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":0");
         fragment.displayData_DeletS2(S);
     }
 }

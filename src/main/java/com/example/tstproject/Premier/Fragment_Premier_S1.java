@@ -61,18 +61,17 @@ public class Fragment_Premier_S1 extends Fragment {
             R.id.txt_rasid_w_S1_4};
 
     /**
-     * These flags are static. They are shared by every instance of this fragment and keep their
-     * values while the process lives. The score lists and counters below belong to each instance.
+     * These flags, like the score lists and counters below, belong to each instance.
      * True means the next entry for that course builds on the shown average. False means it
      * restarts from the new share alone. Mo3adelMadaS1 clears them.
      */
-    private static final boolean[] isItFirstClickExamaS1Array = {true, true, true, true, true};
-    private static final boolean[] isItFirstClickTDS1Array = {true, true, true, true, true};
+    private final boolean[] isItFirstClickExamaS1Array = {true, true, true, true, true};
+    private final boolean[] isItFirstClickTDS1Array = {true, true, true, true, true};
     /**
      * Indices 0 to 7 mark the exam buttons of the eight courses. Indices 8 to 12 mark the TD
      * buttons of courses 0 to 4.
      */
-    private static final boolean[] isAllButtonsGetClickedArray = {false, false, false, false, false, false, false, false,
+    private final boolean[] isAllButtonsGetClickedArray = {false, false, false, false, false, false, false, false,
                                                                 false, false, false, false, false};
     //  9-قائمه المعملات
     private static final int[] coefMawad = {3, 3, 3, 3, 2, 1, 1, 1};
@@ -371,11 +370,16 @@ public class Fragment_Premier_S1 extends Fragment {
                     txtInputLayout.setHelperText("أكتب العلامة من فضلك");
                 } else if (point.length() > 0) {
                     txtInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                    // Scores above 20 are rejected and the dialog stays open. Accepted scores go
-                    // into the BigDecimal math as the typed text, not as this double.
-                    testPoint = Double.parseDouble(point);
+                    // Scores above 20, and text that is no number such as a lone ".", are rejected
+                    // and the dialog stays open. Accepted scores go into the BigDecimal math as
+                    // the typed text, not as this double.
+                    try {
+                        testPoint = Double.parseDouble(point);
+                    } catch (NumberFormatException e) {
+                        testPoint = Double.NaN;
+                    }
 
-                    if (testPoint > 20) {
+                    if (Double.isNaN(testPoint) || testPoint > 20) {
                         txtInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                         txtInputLayout.setHelperText("أعد كتابة العلامة من فضلك");
                     } else {

@@ -58,21 +58,20 @@ public class Fragment_Premier_S2 extends Fragment {
     private static final int[] idArrayMo3delWihdaS2 = {R.id.txt_Mo3del_Wihda_S2_1, R.id.txt_Mo3del_Wihda_S2_2, R.id.txt_Mo3del_Wihda_S2_3, R.id.txt_Mo3del_Wihda_S2_4};
     private static final int[] idArrayRasidWihdaS2 = {R.id.txt_rasid_w_S2_1, R.id.txt_rasid_w_S2_2, R.id.txt_rasid_w_S2_3, R.id.txt_rasid_w_S2_4};
     /**
-     * These flag arrays are static, so every instance of this fragment shares them for the life of
-     * the class. The point lists and counters below belong to a single instance. There is one slot
-     * per subject that has a TD part (0-5). When a slot is true, Mo3adelMadaS2 builds on the
+     * These flag arrays, like the point lists and counters below, belong to a single instance of
+     * this fragment. There is one slot per subject that has a TD part (0-5). When a slot is true, Mo3adelMadaS2 builds on the
      * average already shown. When it is false, that part's share replaces the average.
      * Mo3adelMadaS2 clears the flag after use. The submit handler sets it again only when both
      * flags of the subject are false.
      */
-    private static final boolean[] isItFirstClickExamaS2Array = {true, true, true, true, true, true};
-    private static final boolean[] isItFirstClickTDS2Array = {true, true, true, true, true, true};
+    private final boolean[] isItFirstClickExamaS2Array = {true, true, true, true, true, true};
+    private final boolean[] isItFirstClickTDS2Array = {true, true, true, true, true, true};
     /**
      * Fifteen slots. Slots 0-8 mark an exam entered for subjects 0-8, and slots 9-14 mark a TD
      * entered for subjects 0-5. Hala_Ratrapaj acts only once all fifteen are set, and nothing in
      * this class clears them.
      */
-    private static final boolean[] isAllButtonsGetClickedArray_S2 = {false, false, false, false,
+    private final boolean[] isAllButtonsGetClickedArray_S2 = {false, false, false, false,
             false, false,
             false, false,
             false, false,
@@ -396,12 +395,17 @@ public class Fragment_Premier_S2 extends Fragment {
 
                     if (point.length() > 0) {
                         textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.black)));
-                        // Only values above 20 are rejected. The typed text itself goes to
-                        // BigDecimal for the arithmetic, so its digits are kept as written.
-                        // testPoint serves only for this check and the button label.
-                        testPoint = Double.parseDouble(point);
+                        // Values above 20, and text that is no number such as a lone ".", are
+                        // rejected. The typed text itself goes to BigDecimal for the arithmetic,
+                        // so its digits are kept as written. testPoint serves only for this check
+                        // and the button label.
+                        try {
+                            testPoint = Double.parseDouble(point);
+                        } catch (NumberFormatException e) {
+                            testPoint = Double.NaN;
+                        }
                         //give no more than 20
-                        if (testPoint > 20) {
+                        if (Double.isNaN(testPoint) || testPoint > 20) {
                             textInputLayout.setHelperTextColor(ColorStateList.valueOf(getActivity().getColor(R.color.red)));
                             textInputLayout.setHelperText("أعد كتابة العلامة من فضلك");
                         } else if (isItExama) {
