@@ -1,18 +1,16 @@
 package com.example;
 
 import static com.welnora.Moadalaty.Screens.enter;
+import static com.welnora.Moadalaty.Screens.refused;
 import static com.welnora.Moadalaty.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.Moadalaty.Premier.MainActivity_premier;
-import com.google.android.material.textfield.TextInputLayout;
 import com.welnora.moadalaty.R;
 
 import org.junit.Test;
@@ -60,10 +58,7 @@ public class FirstYearCopiesTest {
         assertEquals("7.20", text(again, R.id.txt_m3dl_m_mohasba_2));
 
         for (int button : new int[] {R.id.btn_td_mohasba_1, R.id.btn_td_mohasaba_2}) {
-            Dialog dialog = enter(again, button, ".");
-            TextInputLayout input = dialog.findViewById(R.id.txt_input_layout);
-            assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
-            assertTrue(dialog.isShowing());
+            refused(again, button, ".", "أعد كتابة العلامة من فضلك");
         }
     }
 

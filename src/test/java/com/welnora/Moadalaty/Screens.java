@@ -1,6 +1,7 @@
 package com.welnora.Moadalaty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.welnora.moadalaty.R;
 
 import org.robolectric.Robolectric;
@@ -41,6 +43,14 @@ public final class Screens {
         ((EditText) dialog.findViewById(R.id.ed_point)).setText(mark);
         dialog.findViewById(R.id.btn_sumbit).performClick();
         return dialog;
+    }
+
+    /** Enters the mark and checks that the dialog stays open, showing the given helper text. */
+    public static void refused(Activity activity, int buttonId, String mark, String helperText) {
+        Dialog dialog = enter(activity, buttonId, mark);
+        TextInputLayout input = dialog.findViewById(R.id.txt_input_layout);
+        assertEquals(helperText, String.valueOf(input.getHelperText()));
+        assertTrue(dialog.isShowing());
     }
 
     public static void enterAll(Activity activity, int[] buttonIds, String mark) {

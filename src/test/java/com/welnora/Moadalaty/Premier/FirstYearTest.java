@@ -5,6 +5,7 @@ import static com.welnora.Moadalaty.Screens.color;
 import static com.welnora.Moadalaty.Screens.enter;
 import static com.welnora.Moadalaty.Screens.enterAll;
 import static com.welnora.Moadalaty.Screens.label;
+import static com.welnora.Moadalaty.Screens.refused;
 import static com.welnora.Moadalaty.Screens.text;
 import static com.welnora.Moadalaty.Screens.texts;
 import static org.junit.Assert.assertArrayEquals;
@@ -18,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.welnora.Moadalaty.Screens;
 import com.welnora.moadalaty.R;
 
@@ -118,25 +118,16 @@ public class FirstYearTest {
     @Test
     public void emptyOrTooHighMarkKeepsTheDialogOpen() {
         MainActivity_premier a = open();
-        Dialog dialog = enter(a, R.id.btn_exama_mohasaba_1, "");
-        TextInputLayout input = dialog.findViewById(R.id.txt_input_layout);
-        assertEquals("أكتب العلامة من فضلك", String.valueOf(input.getHelperText()));
-        assertTrue(dialog.isShowing());
+        refused(a, R.id.btn_exama_mohasaba_1, "", "أكتب العلامة من فضلك");
 
-        dialog = enter(a, R.id.btn_exama_mohasaba_1, "20.5");
-        input = dialog.findViewById(R.id.txt_input_layout);
-        assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
-        assertTrue(dialog.isShowing());
+        refused(a, R.id.btn_exama_mohasaba_1, "20.5", "أعد كتابة العلامة من فضلك");
         assertEquals("Exam", label(a, R.id.btn_exama_mohasaba_1));
         assertEquals("0.00", text(a, R.id.txt_m3dl_m_mohasba1));
         for (int button : new int[] {R.id.btn_exama_mohasaba_1, R.id.btn_td_mohasaba_2}) {
-            dialog = enter(a, button, ".");
-            input = dialog.findViewById(R.id.txt_input_layout);
-            assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
-            assertTrue(dialog.isShowing());
+            refused(a, button, ".", "أعد كتابة العلامة من فضلك");
         }
 
-        dialog = enter(a, R.id.btn_exama_mohasaba_1, "12.5");
+        Dialog dialog = enter(a, R.id.btn_exama_mohasaba_1, "12.5");
         assertFalse(dialog.isShowing());
         assertEquals("12.50", label(a, R.id.btn_exama_mohasaba_1));
         assertEquals("7.50", text(a, R.id.txt_m3dl_m_mohasba1));

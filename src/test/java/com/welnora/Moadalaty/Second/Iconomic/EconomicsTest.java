@@ -5,6 +5,7 @@ import static com.welnora.Moadalaty.Screens.color;
 import static com.welnora.Moadalaty.Screens.enter;
 import static com.welnora.Moadalaty.Screens.enterAll;
 import static com.welnora.Moadalaty.Screens.label;
+import static com.welnora.Moadalaty.Screens.refused;
 import static com.welnora.Moadalaty.Screens.text;
 import static com.welnora.Moadalaty.Screens.texts;
 import static org.junit.Assert.assertArrayEquals;
@@ -15,10 +16,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.welnora.Moadalaty.Screens;
 import com.welnora.Moadalaty.Second.MainActivity_second;
 import com.welnora.moadalaty.R;
@@ -124,15 +123,9 @@ public class EconomicsTest {
     public void emptyOrTooHighMarkKeepsTheDialogOpen() {
         MainActivity_Second_Iconomic a = open();
         for (int button : new int[] {R.id.btn_exama_iktisad_koli_1, R.id.btn_td_iktisad_koli_2}) {
-            Dialog dialog = enter(a, button, "");
-            TextInputLayout input = dialog.findViewById(R.id.txt_input_layout);
-            assertEquals("أكتب العلامة من فضلك", String.valueOf(input.getHelperText()));
-            assertTrue(dialog.isShowing());
+            refused(a, button, "", "أكتب العلامة من فضلك");
             for (String mark : new String[] {"21", "."}) {
-                dialog = enter(a, button, mark);
-                input = dialog.findViewById(R.id.txt_input_layout);
-                assertEquals("أعد كتابة العلامة من فضلك", String.valueOf(input.getHelperText()));
-                assertTrue(dialog.isShowing());
+                refused(a, button, mark, "أعد كتابة العلامة من فضلك");
             }
         }
         assertEquals("Exam", label(a, R.id.btn_exama_iktisad_koli_1));
