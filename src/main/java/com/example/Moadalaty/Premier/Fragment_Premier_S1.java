@@ -246,15 +246,15 @@ public class Fragment_Premier_S1 extends Fragment {
 
         for(i=0;i<idArraybtnExamaS1.length;i++)
         {
-            buttonsExamaS1[i] = (Button) myInflateView.findViewById((idArraybtnExamaS1[i]));
+            buttonsExamaS1[i] = myInflateView.findViewById((idArraybtnExamaS1[i]));
         }
         for(i=0;i<idArraybtnTDS1.length;i++)
         {
-            buttonsTDS1[i] = (Button) myInflateView.findViewById((idArraybtnTDS1[i]));
+            buttonsTDS1[i] = myInflateView.findViewById((idArraybtnTDS1[i]));
         }
         for(i=0;i<idArrayMo3delMadaS1.length;i++)
         {
-            textViewsMo3adlMadaS1[i] = (TextView) myInflateView.findViewById((idArrayMo3delMadaS1[i]));
+            textViewsMo3adlMadaS1[i] = myInflateView.findViewById((idArrayMo3delMadaS1[i]));
         }
         for(i=0;i<idArrayRasidMawadS1.length;i++)
         {
@@ -368,10 +368,10 @@ public class Fragment_Premier_S1 extends Fragment {
         // Cancelling or closing the dialog stores nothing and leaves every average untouched.
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.custom_dialog);
-        final EditText editText = (EditText) dialog.findViewById(R.id.ed_point);
-        final TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id.txt_input_layout);
-        Button submitButton = (Button) dialog.findViewById(R.id.btn_sumbit);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btn_cansel);
+        final EditText editText = dialog.findViewById(R.id.ed_point);
+        final TextInputLayout textInputLayout = dialog.findViewById(R.id.txt_input_layout);
+        Button submitButton = dialog.findViewById(R.id.btn_sumbit);
+        Button cancelButton = dialog.findViewById(R.id.btn_cansel);
         if (isItExama == true) { //if the button that was clicked is Exama button then show 'Exam' in the Hint.
             textInputLayout.setHintEnabled(true);
             textInputLayout.setHint("Exam");

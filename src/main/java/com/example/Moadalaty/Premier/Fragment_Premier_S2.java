@@ -262,45 +262,45 @@ public class Fragment_Premier_S2 extends Fragment {
 
         //make for loop for declaration Button Exam
         for (index=0 ; index<idArraybtnExamaS2.length ;index++){
-            buttonsExamaS2[index]=(Button) view.findViewById(idArraybtnExamaS2[index]);
+            buttonsExamaS2[index]=view.findViewById(idArraybtnExamaS2[index]);
         }
         //make for loop for declaration Button TD
         for (index=0 ; index<idArraybtnTDS2.length ;index++){
-            buttonsTDS2[index]=(Button) view.findViewById(idArraybtnTDS2[index]);
+            buttonsTDS2[index]=view.findViewById(idArraybtnTDS2[index]);
         }
         //Mo3adelMada
         for (index=0 ; index<idArrayMo3delMadaS2.length ;index++){
-            textViewsMo3adlMadaS2[index]=(TextView) view.findViewById(idArrayMo3delMadaS2[index]);
+            textViewsMo3adlMadaS2[index]=view.findViewById(idArrayMo3delMadaS2[index]);
         }
         //RasdiElMawad
         for (index=0 ; index<idArrayRasidMawadS2.length ;index++){
-            textViewsRasidMawadS2[index]=(TextView) view.findViewById(idArrayRasidMawadS2[index]);
+            textViewsRasidMawadS2[index]=view.findViewById(idArrayRasidMawadS2[index]);
         }
         //Mo3delWihda
         for (index=0 ; index<idArrayMo3delWihdaS2.length ;index++){
-            textViewsMo3adelWihdaS2[index]=(TextView) view.findViewById(idArrayMo3delWihdaS2[index]);
+            textViewsMo3adelWihdaS2[index]=view.findViewById(idArrayMo3delWihdaS2[index]);
         }
 
         //RasidWiha
         for (index=0 ; index<idArrayMo3delWihdaS2.length ;index++){
             // The loop is bounded by the length of idArrayMo3delWihdaS2, which works only because
             // that array has the same four entries as idArrayRasidWihdaS2.
-            textViewsRasidWihdaS2[index]=(TextView) view.findViewById(idArrayRasidWihdaS2[index]);
+            textViewsRasidWihdaS2[index]=view.findViewById(idArrayRasidWihdaS2[index]);
         }
 
         //the name of materials
         for (index=0 ; index<idArrayNameMawadS2.length ;index++){
-            textViewsNameMawadS2[index]=(TextView) view.findViewById(idArrayNameMawadS2[index]);
+            textViewsNameMawadS2[index]=view.findViewById(idArrayNameMawadS2[index]);
         }
 
         //declaration of text view that have Mo3del Se and Rasid Se
-        txt_Mo3adelS2=(TextView) view.findViewById(R.id.txt_Mo3del_S2);
-        txt_RasidS2 = (TextView) view.findViewById(R.id.txt_Rasid_S2);
+        txt_Mo3adelS2=view.findViewById(R.id.txt_Mo3del_S2);
+        txt_RasidS2 = view.findViewById(R.id.txt_Rasid_S2);
 
-        txt_Mo3adelGen=(TextView) view.findViewById(R.id.txt_Mo3del_Gen);
-        txt_RasidGen=(TextView) view.findViewById(R.id.txt_Rasid_Gen);
-        txt_Karar=(TextView)view.findViewById(R.id.txt_Karar);
-        txt_Hala_Ratrapaj_S2=(TextView)view.findViewById(R.id.txt_Hala_Ratrapaj_S2);
+        txt_Mo3adelGen=view.findViewById(R.id.txt_Mo3del_Gen);
+        txt_RasidGen=view.findViewById(R.id.txt_Rasid_Gen);
+        txt_Karar=view.findViewById(R.id.txt_Karar);
+        txt_Hala_Ratrapaj_S2=view.findViewById(R.id.txt_Hala_Ratrapaj_S2);
 
         //Buttons Exam Of S2
         for(index=0 ; index<(idArraybtnExamaS2.length) ; index++) {

@@ -215,46 +215,46 @@ public class Fragment_Premier_S2 extends Fragment {
 
         //btnExamas loaded to array of button
         for (i = 0; i < idArraybtnExamaS2.length; i++) {
-            buttonsExamaS2[i] = (Button) v.findViewById(idArraybtnExamaS2[i]);
+            buttonsExamaS2[i] = v.findViewById(idArraybtnExamaS2[i]);
         }
 
         //btnTDS loaded to array of button
         for (i = 0; i < idArraybtnTDS2.length; i++) {
-            buttonsTDS2[i] = (Button) v.findViewById(idArraybtnTDS2[i]);
+            buttonsTDS2[i] = v.findViewById(idArraybtnTDS2[i]);
         }
 
         //Mo3delMPaS2 loaded to array of TextView
         for (i = 0; i < idArrayMo3delMadaS2.length; i++) {
-            textViewsMo3adlMadaS2[i] = (TextView) v.findViewById(idArrayMo3delMadaS2[i]);
+            textViewsMo3adlMadaS2[i] = v.findViewById(idArrayMo3delMadaS2[i]);
         }
 
         //RasidMawadS2 loaded to array of TextView
         for (i = 0; i < idArrayRasidMawadS2.length; i++) {
-            textViewsRasidMawadS2[i] = (TextView) v.findViewById(idArrayRasidMawadS2[i]);
+            textViewsRasidMawadS2[i] = v.findViewById(idArrayRasidMawadS2[i]);
         }
 
         //Mo3delWihdaS2 loaded to array of TextView
         for (i = 0; i < idArrayMo3delWihdaS2.length; i++) {
-            textViewsMo3adelWihdaS2[i] = (TextView) v.findViewById(idArrayMo3delWihdaS2[i]);
+            textViewsMo3adelWihdaS2[i] = v.findViewById(idArrayMo3delWihdaS2[i]);
         }
 
         //RasidWihdaS2 loaded to array of TextView
         for (i = 0; i < idArrayMo3delWihdaS2.length; i++) {
-            textViewsRasidWihdaS2[i] = (TextView) v.findViewById(idArrayRasidWihdaS2[i]);
+            textViewsRasidWihdaS2[i] = v.findViewById(idArrayRasidWihdaS2[i]);
         }
 
         //NameMawadS2 loaded to array of TextView
         for (i = 0; i < idArrayNameMawadS2.length; i++) {
-            textViewsNameMawadS2[i] = (TextView) v.findViewById(idArrayNameMawadS2[i]);
+            textViewsNameMawadS2[i] = v.findViewById(idArrayNameMawadS2[i]);
         }
 
         //Declare Mo3adelS2 and Rasid + General
-        txt_Mo3adelS2 = (TextView) v.findViewById(R.id.txt_Mo3del_S2);
-        txt_RasidS2 = (TextView) v.findViewById(R.id.txt_Rasid_S2);
-        txt_Mo3adelGen = (TextView) v.findViewById(R.id.txt_Mo3del_Gen);
-        txt_RasidGen = (TextView) v.findViewById(R.id.txt_Rasid_Gen);
-        txt_Karar = (TextView) v.findViewById(R.id.txt_Karar);
-        txt_Hala_Ratrapaj_S2 = (TextView) v.findViewById(R.id.txt_Hala_Ratrapaj_S2);
+        txt_Mo3adelS2 = v.findViewById(R.id.txt_Mo3del_S2);
+        txt_RasidS2 = v.findViewById(R.id.txt_Rasid_S2);
+        txt_Mo3adelGen = v.findViewById(R.id.txt_Mo3del_Gen);
+        txt_RasidGen = v.findViewById(R.id.txt_Rasid_Gen);
+        txt_Karar = v.findViewById(R.id.txt_Karar);
+        txt_Hala_Ratrapaj_S2 = v.findViewById(R.id.txt_Hala_Ratrapaj_S2);
 
         //Click Action buttonsExamaS2
         for (i = 0; i < idArraybtnExamaS2.length; i++) {
@@ -363,11 +363,11 @@ public class Fragment_Premier_S2 extends Fragment {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.custom_dialog);
 
-        final EditText editText = (EditText) dialog.findViewById(R.id.ed_point);
-        final TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id.txt_input_layout);
+        final EditText editText = dialog.findViewById(R.id.ed_point);
+        final TextInputLayout textInputLayout = dialog.findViewById(R.id.txt_input_layout);
 
-        Button sumbitDialog = (Button) dialog.findViewById(R.id.btn_sumbit);
-        Button anselDialog = (Button) dialog.findViewById(R.id.btn_cansel);
+        Button sumbitDialog = dialog.findViewById(R.id.btn_sumbit);
+        Button anselDialog = dialog.findViewById(R.id.btn_cansel);
 
         if (isItExama) {
             textInputLayout.setHintEnabled(true);

@@ -411,11 +411,11 @@ public class Fragment_Premier_S1 extends Fragment {
         dialog.setContentView(R.layout.custom_dialog);
 
 
-        EditText ed_point  = (EditText) dialog.findViewById(R.id.ed_point);
+        EditText ed_point  = dialog.findViewById(R.id.ed_point);
 
         final TextInputLayout textInputLayout = dialog.findViewById(R.id.txt_input_layout);
-        Button btn_sumbit=(Button) dialog.findViewById(R.id.btn_sumbit);
-        Button btn_cansel=(Button) dialog.findViewById(R.id.btn_cansel);
+        Button btn_sumbit=dialog.findViewById(R.id.btn_sumbit);
+        Button btn_cansel=dialog.findViewById(R.id.btn_cansel);
 
 
         // The hint reflects isItExama at the moment the dialog opens.

@@ -245,36 +245,36 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
         View view = inflater.inflate(R.layout.fragment__second_iconomic__s2, container, false);
 
         for (index = 0; index < idArraybtnExamaS2.length; index++) {
-            buttonsExamaS2[index] = (Button) view.findViewById(idArraybtnExamaS2[index]);
+            buttonsExamaS2[index] = view.findViewById(idArraybtnExamaS2[index]);
         }
 
         for (index = 0; index < idArraybtnTDS2.length; index++) {
-            buttonsTDS2[index] = (Button) view.findViewById(idArraybtnTDS2[index]);
+            buttonsTDS2[index] = view.findViewById(idArraybtnTDS2[index]);
         }
         for (index = 0; index < idArrayMo3delMadaS2.length; index++) {
-            textViewsMo3adlMadaS2[index] = (TextView) view.findViewById(idArrayMo3delMadaS2[index]);
+            textViewsMo3adlMadaS2[index] = view.findViewById(idArrayMo3delMadaS2[index]);
         }
         for (index = 0; index < idArrayRasidMawadS2.length; index++) {
-            textViewsRasidMawadS2[index] = (TextView) view.findViewById(idArrayRasidMawadS2[index]);
+            textViewsRasidMawadS2[index] = view.findViewById(idArrayRasidMawadS2[index]);
         }
         for (index = 0; index < idArrayMo3delWihdaS2.length; index++) {
-            textViewsMo3adelWihdaS2[index] = (TextView) view.findViewById(idArrayMo3delWihdaS2[index]);
+            textViewsMo3adelWihdaS2[index] = view.findViewById(idArrayMo3delWihdaS2[index]);
         }
         // Bounded by the average array; both unit arrays have four entries.
         for (index = 0; index < idArrayMo3delWihdaS2.length; index++) {
-            textViewsRasidWihdaS2[index] = (TextView) view.findViewById(idArrayRasidWihdaS2[index]);
+            textViewsRasidWihdaS2[index] = view.findViewById(idArrayRasidWihdaS2[index]);
         }
         for (index = 0; index < idArrayNameMawadS2.length; index++) {
-            textViewsNameMawadS2[index] = (TextView) view.findViewById(idArrayNameMawadS2[index]);
+            textViewsNameMawadS2[index] = view.findViewById(idArrayNameMawadS2[index]);
         }
 
-        txt_Mo3adelS2 = (TextView) view.findViewById(R.id.txt_Mo3del_second_icon_S2);
-        txt_RasidS2 = (TextView) view.findViewById(R.id.txt_Rasid_second_icon_S2);
-        txt_Mo3adelGen = (TextView) view.findViewById(R.id.txt_Mo3del_Gen_second_icon);
-        txt_RasidGen = (TextView) view.findViewById(R.id.txt_Rasid_Gen_second_icon);
-        txt_Karar = (TextView) view.findViewById(R.id.txt_Karar_second_icon);
+        txt_Mo3adelS2 = view.findViewById(R.id.txt_Mo3del_second_icon_S2);
+        txt_RasidS2 = view.findViewById(R.id.txt_Rasid_second_icon_S2);
+        txt_Mo3adelGen = view.findViewById(R.id.txt_Mo3del_Gen_second_icon);
+        txt_RasidGen = view.findViewById(R.id.txt_Rasid_Gen_second_icon);
+        txt_Karar = view.findViewById(R.id.txt_Karar_second_icon);
 
-        txt_Hala_Ratrapaj_S2 = (TextView) view.findViewById(R.id.txt_Hala_Ratrapaj_second_icon_S2);
+        txt_Hala_Ratrapaj_S2 = view.findViewById(R.id.txt_Hala_Ratrapaj_second_icon_S2);
 
         for (index = 0; index < idArraybtnExamaS2.length; index++) {
 
@@ -379,10 +379,10 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
         dialog.setCancelable(true);
         dialog.setContentView(androidx.core.R.layout.custom_dialog);
         //set custom dialog
-        final EditText editText = (EditText) dialog.findViewById(R.id.ed_point);
-        final TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id.txt_input_layout);
-        Button btn_sumbit = (Button) dialog.findViewById(R.id.btn_sumbit);
-        Button btn_cansel = (Button) dialog.findViewById(R.id.btn_cansel);
+        final EditText editText = dialog.findViewById(R.id.ed_point);
+        final TextInputLayout textInputLayout = dialog.findViewById(R.id.txt_input_layout);
+        Button btn_sumbit = dialog.findViewById(R.id.btn_sumbit);
+        Button btn_cansel = dialog.findViewById(R.id.btn_cansel);
 
 
         if (isItExama) {
