@@ -724,15 +724,15 @@ public class Fragment_Premier_S1 extends Fragment {
     }
 
     /**
-     * Writes the average of subject n as exam×0.6 + TD×0.4, or as the exam mark alone for n 5–7.
-     * The other part's share Y is taken from the text currently shown. The caller must store the
-     * raw mark and set the S/T state before this runs.
+     * Writes the average of subject indexWidget as exam×0.6 + TD×0.4, or as the exam mark alone
+     * for indexWidget 5–7. The other part's share Y is taken from the text currently shown. The
+     * caller must store the raw mark and set the S/T state before this runs.
      */
-    void Mo3adelMadaS1(BigDecimal pointt, TextView textView, int n)
+    void Mo3adelMadaS1(BigDecimal pointt, TextView textView, int indexWidget)
     {
         if(isItExama == true){ //if the button that was clicked is Exama button then x=0.6
             BigDecimal x = new BigDecimal("0.6");
-            switch (n)
+            switch (indexWidget)
             {
                 case 0://S1_Mohasaba1
                     // Three cases. (1) First mark for this part, S=0: Y is the whole shown value,
@@ -875,7 +875,7 @@ public class Fragment_Premier_S1 extends Fragment {
             }
         }else{//if the button that was clicked is TD button then x=0.4
             BigDecimal x = new BigDecimal("0.4");
-            switch (n)
+            switch (indexWidget)
             {
                 case 0://S1_Mohasaba1
                     if(isItFirstClickTDS1Array[0])
@@ -1015,8 +1015,8 @@ public class Fragment_Premier_S1 extends Fragment {
      * (3,3,3 / 3,2 / 1,1 / 1), and each divisor is the sum of its weights. Example for unit 0:
      * 10.80, 9.00 and 11.40 give 93.6/9 = 10.40.
      */
-    void Mo3adelElWihda(int n){
-        switch (n){
+    void Mo3adelElWihda(int indexWidget){
+        switch (indexWidget){
             case 0: //Moyenne Wihda1
                 BigDecimal Moy_Wihda1 = new BigDecimal("0");
                 Moy_Wihda1 = Moy_Wihda1.add(new BigDecimal(textViewsMo3adlMadaS1[0].getText().toString()).multiply(new BigDecimal("3"))).add(new BigDecimal(textViewsMo3adlMadaS1[1].getText().toString()).multiply(new BigDecimal("3"))).add(new BigDecimal(textViewsMo3adlMadaS1[2].getText().toString()).multiply(new BigDecimal("3")));
@@ -1050,9 +1050,9 @@ public class Fragment_Premier_S1 extends Fragment {
      * Unit credit. Below 10, it is the sum of its subjects' credits; at 10 or above, it is the
      * fixed RasidElWahadatS1 value. Unit averages and subject credits must already be up to date.
      */
-    void RasidWihda(int n){  //based on 10.00
+    void RasidWihda(int indexWidget){  //based on 10.00
         BigDecimal aboveTen = new BigDecimal("10.00");
-        switch (n)
+        switch (indexWidget)
         {
             case 0://rasidWihda1
 

@@ -1263,18 +1263,18 @@ public class Fragment_Premier_S2 extends Fragment {
 
 
     //-------------------------------------------------------------Rasid Mawad---------------------------------
-    void RasidElMawad(TextView txtView ,TextView txtView1,int co){
+    void RasidElMawad(TextView textViewSo3adl ,TextView textViewRasid,int idModel){
         // A material gets its full coefficient as Rasid when its Mo3del Mada is 10 or more, and 0
         // otherwise. This reads the text Mo3adelMadaS2 wrote, so it must run after it. It also
         // overwrites the field Y.
         BigDecimal Mode=new BigDecimal("10.00");
-        Y=new BigDecimal(txtView.getText().toString());
+        Y=new BigDecimal(textViewSo3adl.getText().toString());
 
         // compareTo ignores scale, so "10.0" and "10.00" both count as reaching 10.
         if(Y.compareTo(Mode)<0){
-            txtView1.setText(Integer.toString(0));
+            textViewRasid.setText(Integer.toString(0));
         }else{
-            txtView1.setText(Integer.toString(coefMawad[co]));
+            textViewRasid.setText(Integer.toString(coefMawad[idModel]));
         }
     }
 
@@ -1360,12 +1360,12 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     //--------------------------------------------------------------------Rasid El Wahdat---------------------------
-    void RasidWihda(int co){
+    void RasidWihda(int idWihda){
 
         // This local Y hides the field Y, so RasidWihda leaves the field untouched.
         BigDecimal X=new BigDecimal("0") ,Y=new BigDecimal("0") ,M=new BigDecimal("10.00");
 
-        switch (co){
+        switch (idWihda){
             case 0:
 
                 X=new BigDecimal(textViewsMo3adelWihdaS2[0].getText().toString());

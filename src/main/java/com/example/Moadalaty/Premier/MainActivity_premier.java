@@ -169,18 +169,18 @@ public class MainActivity_premier extends AppCompatActivity implements Fragment_
     /**
      * Called from the delete confirmation; the ":1" tag suffix picks the first-semester page.
      */
-    public void OnFragmentInteraction_Delet_S1(Boolean S)
+    public void OnFragmentInteraction_Delet_S1(Boolean DeletS1)
     {
         Fragment_Premier_S1 fragment = (Fragment_Premier_S1) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":1");
-        fragment.displayData_DeletS1(S);
+        fragment.displayData_DeletS1(DeletS1);
     }
 
     /**
      * Called from the delete confirmation; the ":0" tag suffix picks the second-semester page.
      */
-    public void OnFragmentInteraction_Delet_S2(Boolean S)
+    public void OnFragmentInteraction_Delet_S2(Boolean DeletS2)
     {
         Fragment_Premier_S2 fragment = (Fragment_Premier_S2) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager_Premier1 + ":0");
-        fragment.displayData_DeletS2(S);
+        fragment.displayData_DeletS2(DeletS2);
     }
 }

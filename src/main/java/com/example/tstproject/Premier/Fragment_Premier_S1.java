@@ -1030,7 +1030,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
 
     // اكواد الرصيد للمواد
-    void RasidElMawad(TextView tvm3dl,TextView tvRasid,int i){
+    void RasidElMawad(TextView tvm3dl,TextView tvRasid,int Im3dl){
         // A course average below 10 earns 0 credits. Otherwise it earns its full coefficient, for
         // example 3 for course 0. Exactly 10.00 counts as earned.
         BigDecimal m3dl=new BigDecimal("10.00");
@@ -1038,7 +1038,7 @@ public class Fragment_Premier_S1 extends Fragment {
         if(Y.compareTo(m3dl)<0){
             tvRasid.setText("0");
         }else{
-            tvRasid.setText(Integer.toString(coefMawad[i]));
+            tvRasid.setText(Integer.toString(coefMawad[Im3dl]));
         }
 
     }

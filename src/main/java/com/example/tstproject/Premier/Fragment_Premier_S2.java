@@ -893,20 +893,20 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     /**
-     * Writes subject x's average into n1. For subjects 0-5 it is 0.6 of the exam plus 0.4 of the
-     * TD; for 6-8 it is the exam alone. For 0-5, the share of the part not being entered comes
-     * from n1's current value. On a first entry its share is added to that value. On a re-entry (S
-     * or STD equals 1) this part's previous share is subtracted first. If this part was entered
-     * again before the other part existed, n1 becomes the new share alone. Example: exam 12 and TD
-     * 15 give 7.2 + 6.0 = 13.2, and re-entering exam 14 gives 13.2 - 7.2 + 8.4 = 14.4. n1 must
-     * hold text that BigDecimal can parse.
+     * Writes subject idModel's average into textView. For subjects 0-5 it is 0.6 of the exam plus
+     * 0.4 of the TD; for 6-8 it is the exam alone. For 0-5, the share of the part not being entered
+     * comes from textView's current value. On a first entry its share is added to that value. On a
+     * re-entry (S or STD equals 1) this part's previous share is subtracted first. If this part was
+     * entered again before the other part existed, textView becomes the new share alone. Example:
+     * exam 12 and TD 15 give 7.2 + 6.0 = 13.2, and re-entering exam 14 gives 13.2 - 7.2 + 8.4 =
+     * 14.4. textView must hold text that BigDecimal can parse.
      */
-    void Mo3adelMadaS2(BigDecimal P, TextView n1, int x) {
+    void Mo3adelMadaS2(BigDecimal point, TextView textView, int idModel) {
 
         if (isItExama) {
 
             BigDecimal CoefficientMAD_SCor = new BigDecimal("0.6");
-            switch (x) {
+            switch (idModel) {
 
                 case 0:
 
@@ -916,15 +916,15 @@ public class Fragment_Premier_S2 extends Fragment {
                             // so it sits after the raw points. Subtracting it from the average
                             // leaves the TD share in Y.
                             SavePointCour_mohasba2.add(TCour_mohasba_2, SavePointCour_mohasba2.get(TCour_mohasba_2 - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_mohasba2.get(TCour_mohasba_2));
                             // Cleared after use. The submit handler sets it again only once both
                             // parts have been entered.
                             isItFirstClickExamaS2Array[0] = false;
                         } else {
-                            // First exam since the flag was set: build on whatever n1 shows, which
-                            // already holds the TD share if TD came first.
-                            Y = new BigDecimal(n1.getText().toString());
+                            // First exam since the flag was set: build on whatever textView shows,
+                            // which already holds the TD share if TD came first.
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[0] = false;
                         }
                     } else {
@@ -933,25 +933,25 @@ public class Fragment_Premier_S2 extends Fragment {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 1:
                     if (isItFirstClickExamaS2Array[1]) {
                         if (SCour_iktisad_jozii_2 == 1) {
                             SavePointCour_iktisad_jozii_2.add(TCour_iktisad_jozii_2, SavePointCour_iktisad_jozii_2.get(TCour_iktisad_jozii_2 - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_iktisad_jozii_2.get(TCour_iktisad_jozii_2));
                             isItFirstClickExamaS2Array[1] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[1] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 2:
@@ -959,18 +959,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickExamaS2Array[2]) {
                         if (SCour_iktisad_moasasa == 1) {
                             SavePointCour_iktisad_moasasa.add(TCour_iktisad_moasasa, SavePointCour_iktisad_moasasa.get(TCour_iktisad_moasasa - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_iktisad_moasasa.get(TCour_iktisad_moasasa));
                             isItFirstClickExamaS2Array[2] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[2] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 3:
@@ -978,18 +978,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickExamaS2Array[3]) {
                         if (SCour_tarik_fikr_iktisadi == 1) {
                             SavePointCour_tarik_fikr_iktisadi.add(TCour_tarik_fikr_iktisadi, SavePointCour_tarik_fikr_iktisadi.get(TCour_tarik_fikr_iktisadi - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_tarik_fikr_iktisadi.get(TCour_tarik_fikr_iktisadi));
                             isItFirstClickExamaS2Array[3] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[3] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 4:
@@ -997,18 +997,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickExamaS2Array[4]) {
                         if (SCour_Ihsaa_2 == 1) {
                             SavePointCour_Ihsaa_2.add(TCour_Ihsaa_2, SavePointCour_Ihsaa_2.get(TCour_Ihsaa_2 - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_Ihsaa_2.get(TCour_Ihsaa_2));
                             isItFirstClickExamaS2Array[4] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[4] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 5:
@@ -1016,18 +1016,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickExamaS2Array[5]) {
                         if (SCour_math_2 == 1) {
                             SavePointCour_math_2.add(TCour_math_2, SavePointCour_math_2.get(TCour_math_2 - 2).multiply(CoefficientMAD_SCor));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointCour_math_2.get(TCour_math_2));
                             isItFirstClickExamaS2Array[5] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickExamaS2Array[5] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_SCor).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 6:
@@ -1035,19 +1035,19 @@ public class Fragment_Premier_S2 extends Fragment {
                     // Exam-only subject. Multiplying by 1.0 keeps the value but adds one decimal
                     // place, so 12 becomes 12.0 and 12.5 becomes 12.50.
                     BigDecimal CoefficientMAD_SCor_6 = new BigDecimal("1.0");
-                    n1.setText(P.multiply(CoefficientMAD_SCor_6).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor_6).toString());
 
                     break;
                 case 7:
 
                     BigDecimal CoefficientMAD_SCor_7 = new BigDecimal("1.0");
-                    n1.setText(P.multiply(CoefficientMAD_SCor_7).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor_7).toString());
 
                     break;
                 case 8:
 
                     BigDecimal CoefficientMAD_SCor_8 = new BigDecimal("1.0");
-                    n1.setText(P.multiply(CoefficientMAD_SCor_8).toString());
+                    textView.setText(point.multiply(CoefficientMAD_SCor_8).toString());
 
                     break;
 
@@ -1059,7 +1059,7 @@ public class Fragment_Premier_S2 extends Fragment {
             // The TD share is 0.4; together with the exam's 0.6 the subject average stays on the
             // 0-20 scale.
             BigDecimal CoefficientMAD_STD = new BigDecimal("0.4");
-            switch (x) {
+            switch (idModel) {
 
                 case 0:
 
@@ -1068,18 +1068,18 @@ public class Fragment_Premier_S2 extends Fragment {
                             // The previous TD's 0.4 share, stored after the raw TD points as in
                             // the exam branch.
                             SavePointTD_mohasba2.add(TTD_mohasba_2, SavePointTD_mohasba2.get(TTD_mohasba_2 - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_mohasba2.get(TTD_mohasba_2));
                             isItFirstClickTDS2Array[0] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[0] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
                 case 1:
@@ -1087,18 +1087,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickTDS2Array[1]) {
                         if (STD_iktisad_jozii_2 == 1) {
                             SavePointTD_iktisad_jozii_2.add(TTD_iktisad_jozii_2, SavePointTD_iktisad_jozii_2.get(TTD_iktisad_jozii_2 - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_iktisad_jozii_2.get(TTD_iktisad_jozii_2));
                             isItFirstClickTDS2Array[1] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[1] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
                 case 2:
@@ -1106,18 +1106,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickTDS2Array[2]) {
                         if (STD_iktisad_moasasa == 1) {
                             SavePointTD_iktisad_moasasa.add(TTD_iktisad_moasasa, SavePointTD_iktisad_moasasa.get(TTD_iktisad_moasasa - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_iktisad_moasasa.get(TTD_iktisad_moasasa));
                             isItFirstClickTDS2Array[2] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[2] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
                 case 3:
@@ -1125,18 +1125,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickTDS2Array[3]) {
                         if (STD_tarik_fikr_iktisadi == 1) {
                             SavePointTD_tarik_fikr_iktisadi.add(TTD_tarik_fikr_iktisadi, SavePointTD_tarik_fikr_iktisadi.get(TTD_tarik_fikr_iktisadi - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_tarik_fikr_iktisadi.get(TTD_tarik_fikr_iktisadi));
                             isItFirstClickTDS2Array[3] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[3] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
                 case 4:
@@ -1144,18 +1144,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickTDS2Array[4]) {
                         if (STD_Ihsaa_2 == 1) {
                             SavePointTD_Ihsaa_2.add(TTD_Ihsaa_2, SavePointTD_Ihsaa_2.get(TTD_Ihsaa_2 - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_Ihsaa_2.get(TTD_Ihsaa_2));
                             isItFirstClickTDS2Array[4] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[4] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
                 case 5:
@@ -1163,18 +1163,18 @@ public class Fragment_Premier_S2 extends Fragment {
                     if (isItFirstClickTDS2Array[5]) {
                         if (STD_math_2 == 1) {
                             SavePointTD_math_2.add(TTD_math_2, SavePointTD_math_2.get(TTD_math_2 - 2).multiply(CoefficientMAD_STD));
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             Y = Y.subtract(SavePointTD_math_2.get(TTD_math_2));
                             isItFirstClickTDS2Array[5] = false;
                         } else {
-                            Y = new BigDecimal(n1.getText().toString());
+                            Y = new BigDecimal(textView.getText().toString());
                             isItFirstClickTDS2Array[5] = false;
                         }
                     } else {
                         Y = new BigDecimal("0");
                     }
 
-                    n1.setText(P.multiply(CoefficientMAD_STD).add(Y).toString());
+                    textView.setText(point.multiply(CoefficientMAD_STD).add(Y).toString());
 
                     break;
 
@@ -1186,15 +1186,15 @@ public class Fragment_Premier_S2 extends Fragment {
      * Subject credits: the full weight from coefMawad when the subject average is 10 or more,
      * otherwise 0. For example, subject 0 at 10.00 earns 3 and at 9.99 earns 0.
      */
-    void RasidElMawad(TextView n1, TextView n2, int x) {
+    void RasidElMawad(TextView textViewSo3adl, TextView textViewRasid, int idModel) {
 
         BigDecimal PointStandard = new BigDecimal("10.00");
-        Y = new BigDecimal(n1.getText().toString());
+        Y = new BigDecimal(textViewSo3adl.getText().toString());
         // compareTo ignores scale, so 10.0 and 10.00 both count as reaching 10.
         if (Y.compareTo(PointStandard) < 0) {
-            n2.setText("0");
+            textViewRasid.setText("0");
         } else {
-            n2.setText(Integer.toString(coefMawad[x]));
+            textViewRasid.setText(Integer.toString(coefMawad[idModel]));
         }
 
     }
@@ -1205,9 +1205,9 @@ public class Fragment_Premier_S2 extends Fragment {
      * subjects not entered yet, so those views must also parse. Example for unit 0: 12, 9, 11 and
      * 10 give (36+18+22+20)/9 = 10.666…, shown as 10.66.
      */
-    void Mo3adelElWihda(int x) {
+    void Mo3adelElWihda(int idWihda) {
         BigDecimal MawadWihda = new BigDecimal("0");
-        switch (x) {
+        switch (idWihda) {
 
             case 0:
 
@@ -1269,12 +1269,12 @@ public class Fragment_Premier_S2 extends Fragment {
      * at 9.50 with subject credits 3, 0, 2, 0 shows 5; at 10.20 it shows 18. This must run after
      * Mo3adelElWihda for the same unit, because it reads that unit's average view.
      */
-    void RasidWihda(int x) {
+    void RasidWihda(int idWihda) {
 
         BigDecimal RasidWihdaY = new BigDecimal("0");
         BigDecimal PointStandard = new BigDecimal("10.00");
 
-        switch (x) {
+        switch (idWihda) {
 
             case 0:
 

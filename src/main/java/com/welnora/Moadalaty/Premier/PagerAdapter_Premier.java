@@ -19,8 +19,8 @@ public class PagerAdapter_Premier extends FragmentPagerAdapter {
         super(fm);
     }
 
-    public void Take_Data (String M) {
-        Mo3delS1 = M ;
+    public void Take_Data (String mo3delS1) {
+        Mo3delS1 = mo3delS1 ;
         Fragment_Premier_S2 fragmentPremier2 = new Fragment_Premier_S2();
         Bundle bundle = new Bundle();
         bundle.putString("Mo3dleS1",Mo3delS1) ;

@@ -793,7 +793,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
      * path leaves the flag false. Example: exam 12 gives 7.20. TD 15 then gives 7.20 + 6.0 =
      * 13.20. Exam 16 then gives 13.20 − 7.2 + 9.6 = 15.60, which equals 0.6 × 16 + 0.4 × 15.
      */
-    void Mo3adelMadaS1(BigDecimal x,TextView txt,int num) { // Calculate the average of point
+    void Mo3adelMadaS1(BigDecimal point,TextView txt,int num) { // Calculate the average of point
         if(isItExama == true) {
             // Step 1  : Declate Cof & BigDecimal
             final BigDecimal Cof = new BigDecimal("0.6");
@@ -817,7 +817,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                         // part's old share and is replaced outright.
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 1:
                     if(isItFirstClickExamaS1Array[1] == true) {
@@ -833,7 +833,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 2:
                     if(isItFirstClickExamaS1Array[2] == true) {
@@ -849,7 +849,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 3:
                     if(isItFirstClickExamaS1Array[3] == true) {
@@ -865,7 +865,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 4:
                     if(isItFirstClickExamaS1Array[4] == true) {
@@ -881,7 +881,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 5:
                     if(isItFirstClickExamaS1Array[5] == true) {
@@ -897,12 +897,12 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 6:
                     // Subject 6 is exam-only, so its average is the mark itself. Multiplying by
                     // 1.0 only adds a decimal place, for example 15 becomes 15.0.
-                    txt.setText(x.multiply(new BigDecimal("1.0")).toString());
+                    txt.setText(point.multiply(new BigDecimal("1.0")).toString());
                     break;
                 case 7:
                     if(isItFirstClickExamaS1Array[7] == true) {
@@ -920,11 +920,11 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                         // what is shown.
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 8:
                     // Subject 8 is exam-only as well, so its average equals the mark.
-                    txt.setText(x.multiply(new BigDecimal("1.0")).toString());
+                    txt.setText(point.multiply(new BigDecimal("1.0")).toString());
                     break;
             }
         } else {
@@ -946,7 +946,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 1:
                     if(isItFirstClickTDS1Array[1] == true) {
@@ -962,7 +962,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 2:
                     if(isItFirstClickTDS1Array[2] == true) {
@@ -978,7 +978,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 3:
                     if(isItFirstClickTDS1Array[3] == true) {
@@ -994,7 +994,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 4:
                     if(isItFirstClickTDS1Array[4] == true) {
@@ -1010,7 +1010,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 case 5:
                     if(isItFirstClickTDS1Array[5] == true) {
@@ -1026,7 +1026,7 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
                 // Here case 6 is the TD of subject 7, reached through TD button 6. It therefore
                 // reads and clears flag entry 7 and uses the mnhajia TD list.
@@ -1044,24 +1044,24 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                     } else { // If it's a second click
                         Y = new BigDecimal("0");
                     }
-                    txt.setText(x.multiply(Cof).add(Y).toString());
+                    txt.setText(point.multiply(Cof).add(Y).toString());
                     break;
             }
         }
     }
 
     /**
-     * Subject Rasid. It is all of coefMawad[num] when the average in x1 is at least 10.00,
-     * otherwise 0. Example: subject 0 at 10.00 gets 6, at 9.99 gets 0. It writes x2, which
-     * RasidWihda later parses.
+     * Subject Rasid. It is all of coefMawad[num] when the average in textViewSource is at least
+     * 10.00, otherwise 0. Example: subject 0 at 10.00 gets 6, at 9.99 gets 0. It writes
+     * textViewResult, which RasidWihda later parses.
      */
-    void RasidElMawad(TextView x1,TextView x2,int num) { // Calculate the Rasid of each subject
+    void RasidElMawad(TextView textViewSource,TextView textViewResult,int num) { // Calculate the Rasid of each subject
         final BigDecimal IdealRasidMawad = new BigDecimal("10.00");
-        Y = new BigDecimal(x1.getText().toString());
+        Y = new BigDecimal(textViewSource.getText().toString());
         if(Y.compareTo(IdealRasidMawad) == -1) { // Y is smaller
-            x2.setText("0");
+            textViewResult.setText("0");
         } else { // Y is bigger
-            x2.setText(Integer.toString(coefMawad[num]));
+            textViewResult.setText(Integer.toString(coefMawad[num]));
         }
     }
 
@@ -1440,6 +1440,6 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
         /**
          * Receives the semester Rasid as text, or null after a reset.
          */
-        public void OnFragmentInteraction_Rasid_Second_icon_S1(String k);
+        public void OnFragmentInteraction_Rasid_Second_icon_S1(String rasid);
     }
 }

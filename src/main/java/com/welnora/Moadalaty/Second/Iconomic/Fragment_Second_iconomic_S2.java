@@ -945,7 +945,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
      * is 1. When the flag is false, Y is 0 and the text is replaced outright. Every branch that
      * reads the old text sets the flag false. The current text of txt must parse as a BigDecimal.
      */
-    void Mo3adelMadaS2(BigDecimal x, TextView txt, int numberOfMo3del) {
+    void Mo3adelMadaS2(BigDecimal point, TextView txt, int numberOfMo3del) {
         //isItExama == imtihan
         if (isItExama) {
             // Exam share of the subject average. The TD branch below uses 0.4, so one Exam and one
@@ -978,7 +978,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                         // been, so the text holds only this component's old share and is replaced.
                         Y = new BigDecimal("0");
                     }
-                    txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                    txt.setText((point.multiply(Y_coef)).add(Y).toString());
                     break;
 
                 case 1:
@@ -995,7 +995,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                     } else {
                         Y = new BigDecimal("0");
                     }
-                    txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                    txt.setText((point.multiply(Y_coef)).add(Y).toString());
                     break;
                     case 2:
                         if (isItFirstClickExamaS2Array[2]) {
@@ -1011,7 +1011,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                         } else {
                             Y = new BigDecimal("0");
                         }
-                        txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                        txt.setText((point.multiply(Y_coef)).add(Y).toString());
                         break;
 
                     case 3:
@@ -1028,7 +1028,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                         } else {
                             Y = new BigDecimal("0");
                         }
-                        txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                        txt.setText((point.multiply(Y_coef)).add(Y).toString());
                         break;
 
                         case 4:
@@ -1045,7 +1045,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                             } else {
                                 Y = new BigDecimal("0");
                             }
-                            txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                            txt.setText((point.multiply(Y_coef)).add(Y).toString());
                             break;
 
                             case 5:
@@ -1062,21 +1062,21 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                                 } else {
                                     Y = new BigDecimal("0");
                                 }
-                                txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                                txt.setText((point.multiply(Y_coef)).add(Y).toString());
                                 break;
 
                                 case 6:
                                     // Exam-only subject: the mark is the average. Multiplying by
                                     // 1.0 gives it at least one decimal place, so 12 becomes 12.0.
-                                    txt.setText((x.multiply(new BigDecimal("1.0"))).toString());
+                                    txt.setText((point.multiply(new BigDecimal("1.0"))).toString());
                                     break;
 
                                     case 7:
-                                        txt.setText((x.multiply(new BigDecimal("1.0"))).toString());
+                                        txt.setText((point.multiply(new BigDecimal("1.0"))).toString());
                                         break;
 
                                         case 8:
-                                            txt.setText((x.multiply(new BigDecimal("1.0"))).toString());
+                                            txt.setText((point.multiply(new BigDecimal("1.0"))).toString());
                                             break;
             }
 
@@ -1101,7 +1101,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                     } else {
                         Y = new BigDecimal("0");
                     }
-                    txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                    txt.setText((point.multiply(Y_coef)).add(Y).toString());
                     break;
 
                 case 1:
@@ -1118,7 +1118,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                     } else {
                         Y = new BigDecimal("0");
                     }
-                    txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                    txt.setText((point.multiply(Y_coef)).add(Y).toString());
                     break;
                     case 2:
                         if (isItFirstClickTDS2Array[2]) {
@@ -1134,7 +1134,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                         } else {
                             Y = new BigDecimal("0");
                         }
-                        txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                        txt.setText((point.multiply(Y_coef)).add(Y).toString());
                         break;
 
                     case 3:
@@ -1151,7 +1151,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                         } else {
                             Y = new BigDecimal("0");
                         }
-                        txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                        txt.setText((point.multiply(Y_coef)).add(Y).toString());
                         break;
 
                         case 4:
@@ -1168,7 +1168,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                             } else {
                                 Y = new BigDecimal("0");
                             }
-                            txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                            txt.setText((point.multiply(Y_coef)).add(Y).toString());
                             break;
 
                             case 5:
@@ -1185,7 +1185,7 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                                 } else {
                                     Y = new BigDecimal("0");
                                 }
-                                txt.setText((x.multiply(Y_coef)).add(Y).toString());
+                                txt.setText((point.multiply(Y_coef)).add(Y).toString());
                                 break;
             }
         }

@@ -136,8 +136,8 @@ public class MainActivity_Second_Iconomic extends AppCompatActivity implements F
 
     //Semester one!
     @Override
-    public void OnFragmentInteraction_Mo3adel_Second_icon_S1(String M) {
-        S=M;
+    public void OnFragmentInteraction_Mo3adel_Second_icon_S1(String Mo3adelS1) {
+        S=Mo3adelS1;
         // FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>". Here ":0"
         // is the semester-two page, which receives the semester-one average. A page is found only
         // after the pager has created it.
@@ -159,20 +159,20 @@ public class MainActivity_Second_Iconomic extends AppCompatActivity implements F
     }
 
     //Delet S1!
-    public void OnFragmentInteraction_Delet_S1(Boolean a) {
+    public void OnFragmentInteraction_Delet_S1(Boolean DeletS1) {
         // ":1" is the semester-one page. If the adapter order changes, these tags must change with
         // it.
         String tag="android:switcher:"+R.id.ViewPager_Second_ico+":1";
         Fragment_Second_iconomic_S1 display=(Fragment_Second_iconomic_S1)getSupportFragmentManager().findFragmentByTag(tag);
-        display.displayData_DeletS1(a);
+        display.displayData_DeletS1(DeletS1);
     }
 
     //Delet S2!
-    public void OnFragmentInteraction_Delet_S2(Boolean a) {
+    public void OnFragmentInteraction_Delet_S2(Boolean DeletS2) {
         // ":0" is the semester-two page.
         String tag="android:switcher:"+R.id.ViewPager_Second_ico+":0";
         Fragment_Second_iconomic_S2 display=(Fragment_Second_iconomic_S2)getSupportFragmentManager().findFragmentByTag(tag);
-        display.displayData_DeletS2(a);
+        display.displayData_DeletS2(DeletS2);
     }
 
 }
