@@ -1526,7 +1526,7 @@ public class Fragment_Premier_S2 extends Fragment {
 
         // Nothing is marked until all 15 entries have been submitted at least once since the last
         // reset.
-        if(nb == 15){
+        if(nb == isAllButtonsGetClickedArray_S2.length){
 
             // An S2 Rasid of 30 or more gives every material name the normal color. Otherwise only
             // materials under 10, inside a Wihda under 10, can turn red.

@@ -1209,7 +1209,7 @@ public class Fragment_Premier_S1 extends Fragment {
             i++;
         }
 
-        if (u == 13) {
+        if (u == isAllButtonsGetClickedArray.length) {
             BigDecimal minrasid=new BigDecimal("30");
             if(new BigDecimal(txt_RasidS1.getText().toString()).compareTo(minrasid)<0){
                 txt_Hala_Ratrapaj.setText("معني");

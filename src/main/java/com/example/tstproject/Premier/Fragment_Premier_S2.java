@@ -1455,8 +1455,8 @@ public class Fragment_Premier_S2 extends Fragment {
 
             }
         }
-        // 15 is the nine exam slots plus the six TD slots.
-        if (counter == 15) {
+        // The nine exam slots plus the six TD slots.
+        if (counter == isAllButtonsGetClickedArray_S2.length) {
             BigDecimal RatTan = new BigDecimal("30");
             if (new BigDecimal(txt_RasidS2.getText().toString()).compareTo(RatTan) < 0) {
                 txt_Hala_Ratrapaj_S2.setText("معني");

@@ -1451,9 +1451,8 @@ public class Fragment_Premier_S1 extends Fragment {
     }
     void Hala_Ratrapaj () // once every mark is entered, shows whether a resit is needed and marks the failed subjects
     {
-        // This must stay equal to the length of isAllButtonsGetClickedArray, which holds 8 exam
-        // flags and 5 TD flags.
-        int totalButtons=13;
+        // isAllButtonsGetClickedArray holds 8 exam flags and 5 TD flags.
+        int totalButtons=isAllButtonsGetClickedArray.length;
         BigDecimal rasidS1 ;
         int result;
         BigDecimal mo3adel = new BigDecimal("10.00");
@@ -1465,7 +1464,7 @@ public class Fragment_Premier_S1 extends Fragment {
                 countClickedButtons++;
             }
         }
-        if(countClickedButtons==totalButtons) //13 is the length of bool all Buttons Get Clicked array
+        if(countClickedButtons==totalButtons)
         {
             rasidS1 = new BigDecimal(txt_RasidS1.getText().toString());
             // 30 is the full credit total from coefMawad. Anything less means at least one unit

@@ -1126,9 +1126,8 @@ public class Fragment_Premier_S2 extends Fragment {
                 countClick++;
             }
         }
-        // Fifteen is the full length of isAllButtonsGetClickedArray_S2, so nothing is marked until
-        // every exam and TD grade has been entered at least once.
-        if(countClick==15){
+        // Nothing is marked until every exam and TD grade has been entered at least once.
+        if(countClick==isAllButtonsGetClickedArray_S2.length){
             //IF Rasid >=30
             BigDecimal Rasid30= new BigDecimal ("30");
             // Semester credits at the 30 maximum mean no module is flagged, so every name is set

@@ -1244,8 +1244,8 @@ public class Fragment_Second_iconomic_S1 extends Fragment {
                 }
             }
 
-            // 16 is nine exams plus seven TDs.
-            if(SumAllButtons == 16) {
+            // Nine exams plus seven TDs.
+            if(SumAllButtons == isAllButtonsGetClickedArray.length) {
                 BigDecimal SIdeal = new BigDecimal("30");
                 BigDecimal rasid = new BigDecimal(txt_RasidS1.getText().toString());
                 // 30 is the most RasidS1 can produce, so in practice this is equality.

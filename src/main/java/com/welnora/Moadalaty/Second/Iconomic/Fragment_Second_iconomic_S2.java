@@ -1437,8 +1437,8 @@ public class Fragment_Second_iconomic_S2 extends Fragment {
                 AllButtonsGetClicked += 1;
             }
         }
-        // Exactly 15: one for each entry of isAllButtonsGetClickedArray_S2.
-        if (AllButtonsGetClicked == 15) {
+        // One for each entry of isAllButtonsGetClickedArray_S2.
+        if (AllButtonsGetClicked == isAllButtonsGetClickedArray_S2.length) {
             BigDecimal rasid30 = new BigDecimal("30");
             // At least 30 credits means the whole semester is validated, so no subject is
             // highlighted.
