@@ -996,14 +996,14 @@ public class Fragment_Premier_S2 extends Fragment {
     void Mo3adelMadaS2(BigDecimal Pt, TextView txtView,int numberOfModel){
 
         //cour= 0.6 , TD= 0.4 , Exam= 1.0
-        BigDecimal o, e, t;
+        BigDecimal CoefficientMAD_STD, CoefficientMAD_Exam, CoefficientMAD_SCor;
 
         // test if student click on exam button
         if(isItExama) {
             // The Mo3del Mada of materials 0 to 5 is built up inside the text view itself as exam
             // times 0.6 plus TD times 0.4. Each branch must therefore work out which earlier share
             // the text already holds before it writes the new value.
-            t = new BigDecimal("0.6");
+            CoefficientMAD_SCor = new BigDecimal("0.6");
             switch (numberOfModel) {
                 case 0:
                     // The flag is still true here for the first exam since reset, or for a
@@ -1017,7 +1017,7 @@ public class Fragment_Premier_S2 extends Fragment {
                             // before this one. Its 0.6 share is placed at index TCour, behind the
                             // raw marks, and then subtracted. Example: exam 14 and TD 11 give 8.4
                             // + 4.4 = 12.8; a new exam of 9 gives 12.8 - 8.4 + 5.4 = 9.8.
-                            SavePointCour_mohasba2.add(TCour_mohasba_2,SavePointCour_mohasba2.get(TCour_mohasba_2-2).multiply(t));
+                            SavePointCour_mohasba2.add(TCour_mohasba_2,SavePointCour_mohasba2.get(TCour_mohasba_2-2).multiply(CoefficientMAD_SCor));
                             Y=new BigDecimal(txtView.getText().toString());
                             Y=Y.subtract(SavePointCour_mohasba2.get(TCour_mohasba_2));
                             isItFirstClickExamaS2Array[0] = false;
@@ -1035,13 +1035,13 @@ public class Fragment_Premier_S2 extends Fragment {
 
                     // The scale follows the input and nothing here rounds. For example, "12.25"
                     // times 0.6 gives 7.350, and adding a "0.00" base keeps three decimals.
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 1:
                     if(isItFirstClickExamaS2Array[1] == true){
                         if(SCour_iktisad_jozii_2 == 1){
-                            SavePointCour_iktisad_jozii_2.add(TCour_iktisad_jozii_2,SavePointCour_iktisad_jozii_2.get(TCour_iktisad_jozii_2-2).multiply(t));
+                            SavePointCour_iktisad_jozii_2.add(TCour_iktisad_jozii_2,SavePointCour_iktisad_jozii_2.get(TCour_iktisad_jozii_2-2).multiply(CoefficientMAD_SCor));
                             Y=new BigDecimal(txtView.getText().toString());
                             Y=Y.subtract(SavePointCour_iktisad_jozii_2.get(TCour_iktisad_jozii_2));
                             isItFirstClickExamaS2Array[1] = false;
@@ -1052,13 +1052,13 @@ public class Fragment_Premier_S2 extends Fragment {
                     }else {
                         Y = new BigDecimal("0");
                     }
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 2:
                     if(isItFirstClickExamaS2Array[2] == true){
                         if(SCour_iktisad_moasasa == 1){
-                            SavePointCour_iktisad_moasasa.add(TCour_iktisad_moasasa,SavePointCour_iktisad_moasasa.get(TCour_iktisad_moasasa-2).multiply(t));
+                            SavePointCour_iktisad_moasasa.add(TCour_iktisad_moasasa,SavePointCour_iktisad_moasasa.get(TCour_iktisad_moasasa-2).multiply(CoefficientMAD_SCor));
                             Y=new BigDecimal(txtView.getText().toString());
                             Y=Y.subtract(SavePointCour_iktisad_moasasa.get(TCour_iktisad_moasasa));
                             isItFirstClickExamaS2Array[2] = false;
@@ -1070,13 +1070,13 @@ public class Fragment_Premier_S2 extends Fragment {
                         Y = new BigDecimal("0");
                     }
 
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
 
                     break;
                 case 3:
                     if(isItFirstClickExamaS2Array[3] == true){
                         if(SCour_tarik_fikr_iktisadi == 1){
-                            SavePointCour_tarik_fikr_iktisadi.add(TCour_tarik_fikr_iktisadi,SavePointCour_tarik_fikr_iktisadi.get(TCour_tarik_fikr_iktisadi-2).multiply(t));
+                            SavePointCour_tarik_fikr_iktisadi.add(TCour_tarik_fikr_iktisadi,SavePointCour_tarik_fikr_iktisadi.get(TCour_tarik_fikr_iktisadi-2).multiply(CoefficientMAD_SCor));
                             Y=new BigDecimal(txtView.getText().toString());
                             Y=Y.subtract(SavePointCour_tarik_fikr_iktisadi.get(TCour_tarik_fikr_iktisadi));
                             isItFirstClickExamaS2Array[3] = false;
@@ -1088,12 +1088,12 @@ public class Fragment_Premier_S2 extends Fragment {
                         Y = new BigDecimal("0");
                     }
 
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
                     break;
                 case 4:
                     if(isItFirstClickExamaS2Array[4] == true){
                         if(SCour_Ihsaa_2 == 1){
-                            SavePointCour_Ihsaa_2.add(TCour_Ihsaa_2,SavePointCour_Ihsaa_2.get(TCour_Ihsaa_2-2).multiply(t));
+                            SavePointCour_Ihsaa_2.add(TCour_Ihsaa_2,SavePointCour_Ihsaa_2.get(TCour_Ihsaa_2-2).multiply(CoefficientMAD_SCor));
                             Y=new BigDecimal(txtView.getText().toString());
                             Y=Y.subtract(SavePointCour_Ihsaa_2.get(TCour_Ihsaa_2));
                             isItFirstClickExamaS2Array[4] = false;
@@ -1104,12 +1104,12 @@ public class Fragment_Premier_S2 extends Fragment {
                     }else {
                         Y = new BigDecimal("0");
                     }
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
                     break;
                 case 5:
                     if(isItFirstClickExamaS2Array[5] == true){
                         if(SCour_math_2 == 1){
-                            SavePointCour_math_2.add(TCour_math_2,SavePointCour_math_2.get(TCour_math_2-2).multiply(t));
+                            SavePointCour_math_2.add(TCour_math_2,SavePointCour_math_2.get(TCour_math_2-2).multiply(CoefficientMAD_SCor));
                             Y = new BigDecimal(txtView.getText().toString());
                             Y =Y.subtract(SavePointCour_math_2.get(TCour_math_2));
                             isItFirstClickExamaS2Array[5] = false;
@@ -1120,36 +1120,36 @@ public class Fragment_Premier_S2 extends Fragment {
                     }else {
                         Y = new BigDecimal("0");
                     }
-                    txtView.setText(Pt.multiply(t).add(Y).toString());
+                    txtView.setText(Pt.multiply(CoefficientMAD_SCor).add(Y).toString());
                     break;
                 case 6:
                     // Multiplying by 1.0 makes the result carry at least one decimal: "15" becomes
                     // 15.0. Materials 6 to 8 have no TD, so the exam alone is shown.
-                    e = new BigDecimal("1.0");
-                    txtView.setText(Pt.multiply(e).toString());
+                    CoefficientMAD_Exam = new BigDecimal("1.0");
+                    txtView.setText(Pt.multiply(CoefficientMAD_Exam).toString());
                     break;
                 case 7:
-                    e = new BigDecimal("1.0");
-                    txtView.setText(Pt.multiply(e).toString());
+                    CoefficientMAD_Exam = new BigDecimal("1.0");
+                    txtView.setText(Pt.multiply(CoefficientMAD_Exam).toString());
 
                     break;
                 case 8:
-                    e = new BigDecimal("1.0");
-                    txtView.setText(Pt.multiply(e).toString());
+                    CoefficientMAD_Exam = new BigDecimal("1.0");
+                    txtView.setText(Pt.multiply(CoefficientMAD_Exam).toString());
                     break;
             }
             //if he clicked on TD Button
         }else{
             // Same scheme as the exam branch, with weight 0.4 and the TD lists, counters and
             // flags.
-            o = new BigDecimal("0.4");
+            CoefficientMAD_STD = new BigDecimal("0.4");
 
                 switch (numberOfModel) {
                     case 0:
 
                         if(isItFirstClickTDS2Array[0] == true ){
                             if(STD_mohasba2 == 1){
-                                SavePointTD_mohasba2.add(TTD_mohasba_2,SavePointTD_mohasba2.get(TTD_mohasba_2-2).multiply(o));
+                                SavePointTD_mohasba2.add(TTD_mohasba_2,SavePointTD_mohasba2.get(TTD_mohasba_2-2).multiply(CoefficientMAD_STD));
                                 Y = new BigDecimal(txtView.getText().toString());
                                 Y =Y.subtract(SavePointTD_mohasba2.get(TTD_mohasba_2));
                                 isItFirstClickTDS2Array[0] = false;
@@ -1165,14 +1165,14 @@ public class Fragment_Premier_S2 extends Fragment {
 
 
 
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
 
 
                         break;
                     case 1:
                         if(isItFirstClickTDS2Array[1] == true){
                             if(STD_iktisad_jozii_2 == 1){
-                                SavePointTD_iktisad_jozii_2.add(TTD_iktisad_jozii_2,SavePointTD_iktisad_jozii_2.get(TTD_iktisad_jozii_2-2).multiply(o));
+                                SavePointTD_iktisad_jozii_2.add(TTD_iktisad_jozii_2,SavePointTD_iktisad_jozii_2.get(TTD_iktisad_jozii_2-2).multiply(CoefficientMAD_STD));
                                 Y=new BigDecimal(txtView.getText().toString());
                                 Y=Y.subtract(SavePointTD_iktisad_jozii_2.get(TTD_iktisad_jozii_2));
                                 isItFirstClickTDS2Array[1] = false;
@@ -1187,14 +1187,14 @@ public class Fragment_Premier_S2 extends Fragment {
 
 
 
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
 
 
                         break;
                     case 2:
                         if(isItFirstClickTDS2Array[2] == true){
                             if(STD_iktisad_moasasa == 1){
-                                SavePointTD_iktisad_moasasa.add(TTD_iktisad_moasasa,SavePointTD_iktisad_moasasa.get(TTD_iktisad_moasasa-2).multiply(o));
+                                SavePointTD_iktisad_moasasa.add(TTD_iktisad_moasasa,SavePointTD_iktisad_moasasa.get(TTD_iktisad_moasasa-2).multiply(CoefficientMAD_STD));
                                 Y=new BigDecimal(txtView.getText().toString());
                                 Y=Y.subtract(SavePointTD_iktisad_moasasa.get(TTD_iktisad_moasasa));
                                 isItFirstClickTDS2Array[2] = false;
@@ -1205,12 +1205,12 @@ public class Fragment_Premier_S2 extends Fragment {
                         }else {
                             Y = new BigDecimal("0");
                         }
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
                         break;
                     case 3:
                         if(isItFirstClickTDS2Array[3] == true){
                             if(STD_tarik_fikr_iktisadi == 1){
-                                SavePointTD_tarik_fikr_iktisadi.add(TTD_tarik_fikr_iktisadi,SavePointTD_tarik_fikr_iktisadi.get(TTD_tarik_fikr_iktisadi-2).multiply(o));
+                                SavePointTD_tarik_fikr_iktisadi.add(TTD_tarik_fikr_iktisadi,SavePointTD_tarik_fikr_iktisadi.get(TTD_tarik_fikr_iktisadi-2).multiply(CoefficientMAD_STD));
                                 Y=new BigDecimal(txtView.getText().toString());
                                 Y=Y.subtract(SavePointTD_tarik_fikr_iktisadi.get(TTD_tarik_fikr_iktisadi));
                                 isItFirstClickTDS2Array[3] = false;
@@ -1222,12 +1222,12 @@ public class Fragment_Premier_S2 extends Fragment {
                             Y = new BigDecimal("0");
                         }
 
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
                         break;
                     case 4:
                         if(isItFirstClickTDS2Array[4] == true){
                             if(STD_Ihsaa_2 == 1){
-                                SavePointTD_Ihsaa_2.add(TTD_Ihsaa_2,SavePointTD_Ihsaa_2.get(TTD_Ihsaa_2-2).multiply(o));
+                                SavePointTD_Ihsaa_2.add(TTD_Ihsaa_2,SavePointTD_Ihsaa_2.get(TTD_Ihsaa_2-2).multiply(CoefficientMAD_STD));
                                 Y=new BigDecimal(txtView.getText().toString());
                                 Y=Y.subtract(SavePointTD_Ihsaa_2.get(TTD_Ihsaa_2));
                                 isItFirstClickTDS2Array[4] = false;
@@ -1238,12 +1238,12 @@ public class Fragment_Premier_S2 extends Fragment {
                         }else {
                             Y = new BigDecimal("0");
                         }
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
                         break;
                     case 5:
                         if(isItFirstClickTDS2Array[5] == true){
                             if(STD_math_2 == 1){
-                                SavePointTD_math_2.add(TTD_math_2,SavePointTD_math_2.get(TTD_math_2-2).multiply(o));
+                                SavePointTD_math_2.add(TTD_math_2,SavePointTD_math_2.get(TTD_math_2-2).multiply(CoefficientMAD_STD));
                                 Y = new BigDecimal(txtView.getText().toString());
                                 Y =Y.subtract(SavePointTD_math_2.get(TTD_math_2));
                                 isItFirstClickTDS2Array[5] = false;
@@ -1254,7 +1254,7 @@ public class Fragment_Premier_S2 extends Fragment {
                         }else {
                             Y = new BigDecimal("0");
                         }
-                        txtView.setText(Pt.multiply(o).add(Y).toString());
+                        txtView.setText(Pt.multiply(CoefficientMAD_STD).add(Y).toString());
                         break;
                 }
 
@@ -1362,8 +1362,7 @@ public class Fragment_Premier_S2 extends Fragment {
     //--------------------------------------------------------------------Rasid El Wahdat---------------------------
     void RasidWihda(int idWihda){
 
-        // This local Y hides the field Y, so RasidWihda leaves the field untouched.
-        BigDecimal X=new BigDecimal("0") ,Y=new BigDecimal("0") ,M=new BigDecimal("10.00");
+        BigDecimal X=new BigDecimal("0") ,RasidW=new BigDecimal("0") ,PointStandard=new BigDecimal("10.00");
 
         switch (idWihda){
             case 0:
@@ -1373,13 +1372,13 @@ public class Fragment_Premier_S2 extends Fragment {
                 // Below 10, the Wihda gets the sum of its materials' Rasid; from 10 up it gets the
                 // fixed value in RasidElWahadatS2. Example: Wihda 0 at 9.92, with materials 0 and
                 // 2 at 10 or more, gets 3 + 2 = 5.
-                if(X.compareTo(M)<0){
-                    Y = new BigDecimal("0");
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[0].getText().toString()));
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[1].getText().toString()));
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[2].getText().toString()));
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[3].getText().toString()));
-                    textViewsRasidWihdaS2[0].setText(Y.toString());
+                if(X.compareTo(PointStandard)<0){
+                    RasidW = new BigDecimal("0");
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[0].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[1].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[2].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[3].getText().toString()));
+                    textViewsRasidWihdaS2[0].setText(RasidW.toString());
                 }else{
                     textViewsRasidWihdaS2[0].setText(Integer.toString(RasidElWahadatS2[0]));
                 }
@@ -1388,13 +1387,13 @@ public class Fragment_Premier_S2 extends Fragment {
 
                 X=new BigDecimal(textViewsMo3adelWihdaS2[1].getText().toString());
 
-                if(X.compareTo(M)<0){
-                    Y = new BigDecimal("0");
+                if(X.compareTo(PointStandard)<0){
+                    RasidW = new BigDecimal("0");
 
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[4].getText().toString()));
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[5].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[4].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[5].getText().toString()));
 
-                    textViewsRasidWihdaS2[1].setText(Y.toString());
+                    textViewsRasidWihdaS2[1].setText(RasidW.toString());
                 }else{
                     textViewsRasidWihdaS2[1].setText(Integer.toString(RasidElWahadatS2[1]));
                 }
@@ -1403,14 +1402,14 @@ public class Fragment_Premier_S2 extends Fragment {
 
                 X=new BigDecimal(textViewsMo3adelWihdaS2[2].getText().toString());
 
-                if(X.compareTo(M)<0){
-                    Y = new BigDecimal("0");
+                if(X.compareTo(PointStandard)<0){
+                    RasidW = new BigDecimal("0");
 
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[6].getText().toString()));
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[7].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[6].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[7].getText().toString()));
 
 
-                    textViewsRasidWihdaS2[2].setText(Y.toString());
+                    textViewsRasidWihdaS2[2].setText(RasidW.toString());
                 }else{
                     textViewsRasidWihdaS2[2].setText(Integer.toString(RasidElWahadatS2[2]));
                 }
@@ -1419,12 +1418,12 @@ public class Fragment_Premier_S2 extends Fragment {
 
                 X=new BigDecimal(textViewsMo3adelWihdaS2[3].getText().toString());
 
-                if(X.compareTo(M)<0){
-                    Y = new BigDecimal("0");
+                if(X.compareTo(PointStandard)<0){
+                    RasidW = new BigDecimal("0");
 
-                    Y=Y.add(new BigDecimal(textViewsRasidMawadS2[8].getText().toString()));
+                    RasidW=RasidW.add(new BigDecimal(textViewsRasidMawadS2[8].getText().toString()));
 
-                    textViewsRasidWihdaS2[3].setText(Y.toString());
+                    textViewsRasidWihdaS2[3].setText(RasidW.toString());
                 }else{
                     textViewsRasidWihdaS2[3].setText(Integer.toString(RasidElWahadatS2[3]));
                 }
@@ -1458,8 +1457,8 @@ public class Fragment_Premier_S2 extends Fragment {
     void RasidS2(){
         // Below 10, the S2 Rasid is the sum of the four Rasid Wihda. This reads txt_Mo3adelS2, so
         // Mo3adelS2 must have run first.
-        BigDecimal x =new BigDecimal("0") ,M= new BigDecimal("10.00");
-        if(new BigDecimal(txt_Mo3adelS2.getText().toString()).compareTo(M)<0){
+        BigDecimal x =new BigDecimal("0") ,PointStandard= new BigDecimal("10.00");
+        if(new BigDecimal(txt_Mo3adelS2.getText().toString()).compareTo(PointStandard)<0){
             x=new BigDecimal("0");
             x=x.add(new BigDecimal(textViewsRasidWihdaS2[0].getText().toString()));
             x=x.add(new BigDecimal(textViewsRasidWihdaS2[1].getText().toString()));
@@ -1492,12 +1491,12 @@ public class Fragment_Premier_S2 extends Fragment {
 
     //-----------------------------------------------RasidGen--------------------------------------------------
     void RasidGen(){
-        BigDecimal x =new BigDecimal("0") ,M= new BigDecimal("10.00");
+        BigDecimal x =new BigDecimal("0") ,PointStandard= new BigDecimal("10.00");
         // RasidS1 stays at "0" as long as S1 has sent nothing.
         if(RasidS1==null){
             RasidS1="0";
         }
-        if(new BigDecimal(txt_Mo3adelGen.getText().toString()).compareTo(M)<0){
+        if(new BigDecimal(txt_Mo3adelGen.getText().toString()).compareTo(PointStandard)<0){
             x=new BigDecimal(RasidS1);
             x=x.add(new BigDecimal(txt_RasidS2.getText().toString()));
 
@@ -1514,7 +1513,7 @@ public class Fragment_Premier_S2 extends Fragment {
 
     //------------------------------------------------Hala Ratrapaj------------------------------------------------
     void Hala_Ratrapaj(){
-        BigDecimal M= new BigDecimal("10.00");
+        BigDecimal PointStandard= new BigDecimal("10.00");
         int nb=0;
 
         for(index=0;index<isAllButtonsGetClickedArray_S2.length;index++){
@@ -1546,11 +1545,11 @@ public class Fragment_Premier_S2 extends Fragment {
 
                     // Only a Wihda under 10 can turn names red. At 10 or more, all of its names
                     // get the normal color, even those of materials under 10.
-                    if(new BigDecimal(textViewsMo3adelWihdaS2[wihda].getText().toString()).compareTo(M)<0){
+                    if(new BigDecimal(textViewsMo3adelWihdaS2[wihda].getText().toString()).compareTo(PointStandard)<0){
                         switch (wihda){
                             case 0 :
                                 for(index=0;index<4;index++){
-                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(M)<0){
+                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(PointStandard)<0){
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.red));
                                     }else{
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
@@ -1559,7 +1558,7 @@ public class Fragment_Premier_S2 extends Fragment {
                                 break;
                             case 1:
                                 for(index=4;index<6;index++){
-                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(M)<0){
+                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(PointStandard)<0){
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.red));
                                     }else{
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
@@ -1568,7 +1567,7 @@ public class Fragment_Premier_S2 extends Fragment {
                                 break;
                             case 2:
                                 for(index=6;index<8;index++){
-                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(M)<0){
+                                    if(new BigDecimal(textViewsMo3adlMadaS2[index].getText().toString()).compareTo(PointStandard)<0){
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.red));
                                     }else{
                                         textViewsNameMawadS2[index].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
@@ -1576,7 +1575,7 @@ public class Fragment_Premier_S2 extends Fragment {
                                 }
                                 break;
                             case 3:
-                                if(new BigDecimal(textViewsMo3adlMadaS2[8].getText().toString()).compareTo(M)<0){
+                                if(new BigDecimal(textViewsMo3adlMadaS2[8].getText().toString()).compareTo(PointStandard)<0){
                                     textViewsNameMawadS2[8].setTextColor(getActivity().getResources().getColor(R.color.red));
                                 }else{
                                     textViewsNameMawadS2[7].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));

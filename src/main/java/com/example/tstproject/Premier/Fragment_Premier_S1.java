@@ -1200,16 +1200,16 @@ public class Fragment_Premier_S1 extends Fragment {
         // "غير معني" and resets all name colours.
         BigDecimal m3dl=new BigDecimal("10.00");
         i = 0;
-        int u = 0;
+        int clickedButtonsCount = 0;
 
         while (i < isAllButtonsGetClickedArray.length) {
             if (isAllButtonsGetClickedArray[i]) {
-                u++;
+                clickedButtonsCount++;
             }
             i++;
         }
 
-        if (u == isAllButtonsGetClickedArray.length) {
+        if (clickedButtonsCount == isAllButtonsGetClickedArray.length) {
             BigDecimal minrasid=new BigDecimal("30");
             if(new BigDecimal(txt_RasidS1.getText().toString()).compareTo(minrasid)<0){
                 txt_Hala_Ratrapaj.setText("معني");
