@@ -730,8 +730,8 @@ public class Fragment_Premier_S1 extends Fragment {
      */
     void Mo3adelMadaS1(BigDecimal pointt, TextView textView, int indexWidget)
     {
-        if(isItExama == true){ //if the button that was clicked is Exama button then x=0.6
-            BigDecimal x = new BigDecimal("0.6");
+        if(isItExama == true){ //if the button that was clicked is Exama button then Cof=0.6
+            BigDecimal Cof = new BigDecimal("0.6");
             switch (indexWidget)
             {
                 case 0://S1_Mohasaba1
@@ -767,7 +767,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText((pointt.multiply(x)).add(Y).toString());
+                    textView.setText((pointt.multiply(Cof)).add(Y).toString());
                     break;
 
                 case 1://S1_IktisadJozii1
@@ -789,7 +789,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
 
                 case 2://S1_MadkelIktisad1
@@ -811,7 +811,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
                 case 3://S1_Ihsaa1
                     if(isItFirstClickExamaS1Array[3])
@@ -832,7 +832,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
 
                 case 4://S1_math1
@@ -854,7 +854,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
 
 
@@ -873,8 +873,8 @@ public class Fragment_Premier_S1 extends Fragment {
                     textView.setText(pointt.multiply(new BigDecimal("1.0")).toString());
                     break;
             }
-        }else{//if the button that was clicked is TD button then x=0.4
-            BigDecimal x = new BigDecimal("0.4");
+        }else{//if the button that was clicked is TD button then Cof=0.4
+            BigDecimal Cof = new BigDecimal("0.4");
             switch (indexWidget)
             {
                 case 0://S1_Mohasaba1
@@ -898,7 +898,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
                 case 1://S1_IktisadJozii1
                     if(isItFirstClickTDS1Array[1])
@@ -919,7 +919,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
                 case 2://S1_MadkelIktisad1
                     if(isItFirstClickTDS1Array[2])
@@ -940,7 +940,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
                 case 3://S1_Ihsaa1
                     if(isItFirstClickTDS1Array[3])
@@ -961,7 +961,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
 
                 case 4://S1_math1
@@ -983,7 +983,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
                     //putting data in output
-                    textView.setText(pointt.multiply(x).add(Y).toString());
+                    textView.setText(pointt.multiply(Cof).add(Y).toString());
                     break;
             }
         }

@@ -740,7 +740,7 @@ public class Fragment_Premier_S1 extends Fragment {
             // For courses 0 to 4 the exam counts 0.6 and the TD 0.4 of the course average.
             // Example: exam 14 and TD 10 give 8.4 + 4.0 = 12.4. The sum keeps the scales of its
             // terms and is not rounded.
-            BigDecimal C = new BigDecimal("0.6");
+            BigDecimal Cof = new BigDecimal("0.6");
             switch (Im3dl) {
                 case 0:
                     if (isItFirstClickExamaS1Array[0]) {
@@ -755,7 +755,7 @@ public class Fragment_Premier_S1 extends Fragment {
                             // subtracted from the shown average, which leaves only the TD share in
                             // Y. Example: exam 14 and TD 10 show 12.4. A new exam of 16 stores
                             // 8.4, Y = 12.4 - 8.4 = 4.0, and the new average is 9.6 + 4.0 = 13.6.
-                            SavePointCour_mohasba1.add(TCour_mohasba_1,SavePointCour_mohasba1.get(TCour_mohasba_1 - 2).multiply(C));
+                            SavePointCour_mohasba1.add(TCour_mohasba_1,SavePointCour_mohasba1.get(TCour_mohasba_1 - 2).multiply(Cof));
                             Y = new BigDecimal(tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointCour_mohasba1.get(TCour_mohasba_1));
                             isItFirstClickExamaS1Array[0] = false;
@@ -774,7 +774,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
 
-                    BigDecimal S = DCourse.multiply(C);
+                    BigDecimal S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
 
@@ -784,7 +784,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickExamaS1Array[1]) {
                         if (SCour_iktisad_jozii_1 == 1) {
 
-                            SavePointCour_iktisad_jozii_1.add(TCour_iktisad_jozii_1,SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1 - 2).multiply(C));
+                            SavePointCour_iktisad_jozii_1.add(TCour_iktisad_jozii_1,SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1 - 2).multiply(Cof));
                             Y = new BigDecimal(tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1));
 
@@ -796,7 +796,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     } else {
                         Y = new BigDecimal("0");
                     }
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
@@ -804,7 +804,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickExamaS1Array[2]) {
                         if (SCour_madkelIktisad_1 == 1) {
 
-                            SavePointCour_madkelIktisad_1.add(TCour_madkelIktisad_1,SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1 - 2).multiply(C));
+                            SavePointCour_madkelIktisad_1.add(TCour_madkelIktisad_1,SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1 - 2).multiply(Cof));
                             Y = new BigDecimal(tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1));
 
@@ -818,7 +818,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
@@ -827,7 +827,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickExamaS1Array[3]) {
                         if (SCour_Ihsaa_1 == 1) {
 
-                            SavePointCour_Ihsaa_1.add(TCour_Ihsaa_1,SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1 - 2).multiply(C));
+                            SavePointCour_Ihsaa_1.add(TCour_Ihsaa_1,SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1 - 2).multiply(Cof));
                             Y = new BigDecimal(tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1));
 
@@ -840,7 +840,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         Y = new BigDecimal("0");
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
 
@@ -851,7 +851,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickExamaS1Array[4]) {
                         if (SCour_math_1 == 1) {
 
-                            SavePointCour_math_1.add(TCour_math_1,SavePointCour_math_1.get(TCour_math_1 - 2).multiply(C));
+                            SavePointCour_math_1.add(TCour_math_1,SavePointCour_math_1.get(TCour_math_1 - 2).multiply(Cof));
                             Y = new BigDecimal(tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointCour_math_1.get(TCour_math_1));
                             isItFirstClickExamaS1Array[4] = false;
@@ -864,7 +864,7 @@ public class Fragment_Premier_S1 extends Fragment {
                       
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
@@ -896,7 +896,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
             }
         } else {
-            BigDecimal C = new BigDecimal("0.4");
+            BigDecimal Cof = new BigDecimal("0.4");
             switch (Im3dl) {
                 case 0:
 
@@ -907,7 +907,7 @@ public class Fragment_Premier_S1 extends Fragment {
                             // This is the same replacement as the exam side, with weight 0.4.
                             // Index T - 2 is the previous raw TD score, and subtracting its 0.4
                             // share leaves only the exam share in Y.
-                            SavePointTD_mohasba1.add(TTD_mohasba_1,SavePointTD_mohasba1.get(TTD_mohasba_1 - 2).multiply(C));
+                            SavePointTD_mohasba1.add(TTD_mohasba_1,SavePointTD_mohasba1.get(TTD_mohasba_1 - 2).multiply(Cof));
                             Y = new BigDecimal( tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointTD_mohasba1.get(TTD_mohasba_1));
                             isItFirstClickTDS1Array[0] = false;
@@ -924,7 +924,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         
                     }
 
-                    BigDecimal S = DCourse.multiply(C);
+                    BigDecimal S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
@@ -932,7 +932,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickTDS1Array[1]) {
                         if (STD_iktisad_jozii_1 == 1) {
 
-                            SavePointTD_iktisad_jozii_1.add(TTD_iktisad_jozii_1,SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1 - 2).multiply(C));
+                            SavePointTD_iktisad_jozii_1.add(TTD_iktisad_jozii_1,SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1 - 2).multiply(Cof));
                             Y = new BigDecimal( tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1));
 
@@ -946,7 +946,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
 
@@ -955,7 +955,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickTDS1Array[2]) {
                         if (STD_madkelIktisad_1 == 1) {
 
-                            SavePointTD_madkelIktisad_1.add(TTD_madkelIktisad_1,SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1 - 2).multiply(C));
+                            SavePointTD_madkelIktisad_1.add(TTD_madkelIktisad_1,SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1 - 2).multiply(Cof));
                             Y = new BigDecimal( tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1));
 
@@ -969,7 +969,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
@@ -979,7 +979,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickTDS1Array[3]) {
                         if (STD_Ihsaa_1 == 1) {
 
-                            SavePointTD_Ihsaa_1.add(TTD_Ihsaa_1,SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1 - 2).multiply(C));
+                            SavePointTD_Ihsaa_1.add(TTD_Ihsaa_1,SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1 - 2).multiply(Cof));
                             Y = new BigDecimal( tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1));
 
@@ -993,7 +993,7 @@ public class Fragment_Premier_S1 extends Fragment {
 
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
 
@@ -1003,7 +1003,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     if (isItFirstClickTDS1Array[4]) {
                         if (STD_math_1 == 1) {
 
-                            SavePointTD_math_1.add(TTD_math_1,SavePointTD_math_1.get(TTD_math_1 - 2).multiply(C));
+                            SavePointTD_math_1.add(TTD_math_1,SavePointTD_math_1.get(TTD_math_1 - 2).multiply(Cof));
                              Y = new BigDecimal( tvM3dl.getText().toString());
                             Y = Y.subtract(SavePointTD_math_1.get(TTD_math_1));
                             isItFirstClickTDS1Array[4] = false;
@@ -1017,7 +1017,7 @@ public class Fragment_Premier_S1 extends Fragment {
                           
                     }
 
-                    S = DCourse.multiply(C);
+                    S = DCourse.multiply(Cof);
                     S = S.add(Y);
                     tvM3dl.setText(S.toString());
                     break;
