@@ -906,7 +906,7 @@ public class Fragment_Premier_S1 extends Fragment {
     {
         if(isItExama)
         {
-            BigDecimal  midTerm=new BigDecimal("0.6");
+            BigDecimal  Cof=new BigDecimal("0.6");
 
             switch (indexWidget)
             {
@@ -921,7 +921,7 @@ public class Fragment_Premier_S1 extends Fragment {
                             // previous raw exam mark, and S is only 1 once T ≥ 2. Its 0.6 share is
                             // stored at T and subtracted from the current text, leaving only the
                             // TD share.
-                            SavePointCour_mohasba1.add(TCour_mohasba_1 , SavePointCour_mohasba1.get(TCour_mohasba_1-2).multiply(midTerm));
+                            SavePointCour_mohasba1.add(TCour_mohasba_1 , SavePointCour_mohasba1.get(TCour_mohasba_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointCour_mohasba1.get(TCour_mohasba_1));
                             isItFirstClickExamaS1Array[0]=false;
@@ -941,7 +941,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 1:
@@ -949,7 +949,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (SCour_iktisad_jozii_1==1)
                         {
-                            SavePointCour_iktisad_jozii_1.add(TCour_iktisad_jozii_1 , SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1-2).multiply(midTerm));
+                            SavePointCour_iktisad_jozii_1.add(TCour_iktisad_jozii_1 , SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointCour_iktisad_jozii_1.get(TCour_iktisad_jozii_1));
                             isItFirstClickExamaS1Array[1]=false;
@@ -965,7 +965,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 2:
@@ -973,7 +973,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (SCour_madkelIktisad_1==1)
                         {
-                            SavePointCour_madkelIktisad_1.add(TCour_madkelIktisad_1 , SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1-2).multiply(midTerm));
+                            SavePointCour_madkelIktisad_1.add(TCour_madkelIktisad_1 , SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointCour_madkelIktisad_1.get(TCour_madkelIktisad_1));
                             isItFirstClickExamaS1Array[2]=false;
@@ -989,7 +989,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 3:
@@ -997,7 +997,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (SCour_Ihsaa_1==1)
                         {
-                            SavePointCour_Ihsaa_1.add(TCour_Ihsaa_1 , SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1-2).multiply(midTerm));
+                            SavePointCour_Ihsaa_1.add(TCour_Ihsaa_1 , SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointCour_Ihsaa_1.get(TCour_Ihsaa_1));
                             isItFirstClickExamaS1Array[3]=false;
@@ -1013,7 +1013,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 4:
@@ -1021,7 +1021,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (SCour_math_1==1)
                         {
-                            SavePointCour_math_1.add(TCour_math_1 , SavePointCour_math_1.get(TCour_math_1-2).multiply(midTerm));
+                            SavePointCour_math_1.add(TCour_math_1 , SavePointCour_math_1.get(TCour_math_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointCour_math_1.get(TCour_math_1));
                             isItFirstClickExamaS1Array[4]=false;
@@ -1037,7 +1037,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 5:
@@ -1068,7 +1068,7 @@ public class Fragment_Premier_S1 extends Fragment {
         {
             // TD counterpart of the exam branch. Here the re-entry path subtracts the previous 0.4
             // share.
-            BigDecimal  midTerm=new BigDecimal("0.4");
+            BigDecimal  Cof=new BigDecimal("0.4");
 
             switch (indexWidget)
             {
@@ -1077,7 +1077,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (STD_mohasba1==1)
                         {
-                            SavePointTD_mohasba1.add(TTD_mohasba_1 , SavePointTD_mohasba1.get(TTD_mohasba_1-2).multiply(midTerm));
+                            SavePointTD_mohasba1.add(TTD_mohasba_1 , SavePointTD_mohasba1.get(TTD_mohasba_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointTD_mohasba1.get(TTD_mohasba_1));
                             isItFirstClickTDS1Array[0]=false;
@@ -1095,7 +1095,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 1:
@@ -1103,7 +1103,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (STD_iktisad_jozii_1==1)
                         {
-                            SavePointTD_iktisad_jozii_1.add(TTD_iktisad_jozii_1 , SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1-2).multiply(midTerm));
+                            SavePointTD_iktisad_jozii_1.add(TTD_iktisad_jozii_1 , SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointTD_iktisad_jozii_1.get(TTD_iktisad_jozii_1));
                             isItFirstClickTDS1Array[1]=false;
@@ -1119,7 +1119,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 2:
@@ -1127,7 +1127,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (STD_madkelIktisad_1==1)
                         {
-                            SavePointTD_madkelIktisad_1.add(TTD_madkelIktisad_1 , SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1-2).multiply(midTerm));
+                            SavePointTD_madkelIktisad_1.add(TTD_madkelIktisad_1 , SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointTD_madkelIktisad_1.get(TTD_madkelIktisad_1));
                             isItFirstClickTDS1Array[2]=false;
@@ -1143,7 +1143,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 3:
@@ -1151,7 +1151,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (STD_Ihsaa_1==1)
                         {
-                            SavePointTD_Ihsaa_1.add(TTD_Ihsaa_1 , SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1-2).multiply(midTerm));
+                            SavePointTD_Ihsaa_1.add(TTD_Ihsaa_1 , SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointTD_Ihsaa_1.get(TTD_Ihsaa_1));
                             isItFirstClickTDS1Array[3]=false;
@@ -1167,7 +1167,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
                 case 4:
@@ -1175,7 +1175,7 @@ public class Fragment_Premier_S1 extends Fragment {
                     {
                         if (STD_math_1==1)
                         {
-                            SavePointTD_math_1.add(TTD_math_1 , SavePointTD_math_1.get(TTD_math_1-2).multiply(midTerm));
+                            SavePointTD_math_1.add(TTD_math_1 , SavePointTD_math_1.get(TTD_math_1-2).multiply(Cof));
                             adjustment=new BigDecimal(textView.getText().toString());
                             adjustment=adjustment.subtract(SavePointTD_math_1.get(TTD_math_1));
                             isItFirstClickTDS1Array[4]=false;
@@ -1191,7 +1191,7 @@ public class Fragment_Premier_S1 extends Fragment {
                         adjustment = new BigDecimal("0");
                     }
                     textView.setText(
-                            (point.multiply(midTerm)).add(adjustment).toString()
+                            (point.multiply(Cof)).add(adjustment).toString()
                     );
                     break;
             }

@@ -949,11 +949,11 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     void RasidElMawad(TextView textViewSo3adl,TextView textViewRasid,int idModel){
-        BigDecimal MaxPoint= new BigDecimal("10.00");
+        BigDecimal PointStandard= new BigDecimal("10.00");
         carryValue =new BigDecimal(textViewSo3adl.getText().toString());
         // compareTo ignores scale, so 10, 10.0 and 10.00 all count as reaching the threshold.
         // Example: module 0 at 9.99 earns 0, and at 10.0 it earns 6.
-        if((carryValue).compareTo(MaxPoint)<0) {
+        if((carryValue).compareTo(PointStandard)<0) {
             textViewRasid.setText("0");
         }else {
             textViewRasid.setText(Integer.toString(coefMawad[idModel]));
@@ -1000,7 +1000,7 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     void RasidWihda(int idWihda) {
-        BigDecimal MaxPoint = new BigDecimal("10.00");
+        BigDecimal PointStandard = new BigDecimal("10.00");
         BigDecimal remainder,remainder1, remainder2, remainder3, remainder4;
         remainder = new BigDecimal("0");
         switch (idWihda) {
@@ -1008,7 +1008,7 @@ public class Fragment_Premier_S2 extends Fragment {
                 // Compensation. A unit averaging at least 10 earns all its credits even when a
                 // module in it is below 10. Example: modules at 12, 8, 10, 11 average 10.22,
                 // giving 18, not 6+0+4+4=14.
-                if (new BigDecimal(textViewsMo3adelWihdaS2[0].getText().toString()).compareTo(MaxPoint)<0) {
+                if (new BigDecimal(textViewsMo3adelWihdaS2[0].getText().toString()).compareTo(PointStandard)<0) {
                     remainder1=new BigDecimal (textViewsRasidMawadS2[0].getText().toString());
                     remainder2 =new BigDecimal (textViewsRasidMawadS2[1].getText().toString());
                     remainder3 =new BigDecimal (textViewsRasidMawadS2[2].getText().toString());
@@ -1020,7 +1020,7 @@ public class Fragment_Premier_S2 extends Fragment {
                 }
                 break;
             case 1:
-                if (new BigDecimal(textViewsMo3adelWihdaS2[1].getText().toString()).compareTo(MaxPoint)<0) {
+                if (new BigDecimal(textViewsMo3adelWihdaS2[1].getText().toString()).compareTo(PointStandard)<0) {
                     remainder1=new BigDecimal (textViewsRasidMawadS2[4].getText().toString());
                     remainder2 =new BigDecimal (textViewsRasidMawadS2[5].getText().toString());
                     remainder=remainder.add(remainder1).add(remainder2);
@@ -1030,7 +1030,7 @@ public class Fragment_Premier_S2 extends Fragment {
                 }
                 break;
             case 2:
-                if (new BigDecimal(textViewsMo3adelWihdaS2[2].getText().toString()).compareTo(MaxPoint)<0) {
+                if (new BigDecimal(textViewsMo3adelWihdaS2[2].getText().toString()).compareTo(PointStandard)<0) {
                     remainder1=new BigDecimal (textViewsRasidMawadS2[6].getText().toString());
                     remainder2 =new BigDecimal (textViewsRasidMawadS2[7].getText().toString());
                     remainder=remainder.add(remainder1).add(remainder2);
@@ -1040,7 +1040,7 @@ public class Fragment_Premier_S2 extends Fragment {
                 }
                 break;
             case 3:
-                if (new BigDecimal(textViewsMo3adelWihdaS2[3].getText().toString()).compareTo(MaxPoint)<0) {
+                if (new BigDecimal(textViewsMo3adelWihdaS2[3].getText().toString()).compareTo(PointStandard)<0) {
                     remainder1=new BigDecimal (textViewsRasidMawadS2[8].getText().toString());
                     remainder=remainder.add(remainder1);
                     textViewsRasidWihdaS2[3].setText(remainder.toString());
@@ -1069,12 +1069,12 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     void RasidS2() {
-        BigDecimal MaxPoint = new BigDecimal("10.00");
+        BigDecimal PointStandard = new BigDecimal("10.00");
         BigDecimal remainder,remainder1, remainder2, remainder3, remainder4;
         remainder = new BigDecimal("0");
         // Below 10 the semester earns the sum of its unit credits. At 10 or above it earns the
         // full 30, whatever the units hold.
-        if (new BigDecimal(txt_Mo3adelS2.getText().toString()).compareTo(MaxPoint)<0) {
+        if (new BigDecimal(txt_Mo3adelS2.getText().toString()).compareTo(PointStandard)<0) {
             remainder1=new BigDecimal (textViewsRasidWihdaS2[0].getText().toString());
             remainder2=new BigDecimal (textViewsRasidWihdaS2[1].getText().toString());
             remainder3=new BigDecimal (textViewsRasidWihdaS2[2].getText().toString());
@@ -1100,14 +1100,14 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     void RasidGen() {
-        BigDecimal MaxPoint = new BigDecimal("10.00");
+        BigDecimal PointStandard = new BigDecimal("10.00");
         BigDecimal remainder = new BigDecimal("0");
         if (RasidS1==null){
             RasidS1="0";
         }
         // A general average of at least 10 gives 60. Below it, semester-1 and semester-2 credits
         // are added.
-        if (new BigDecimal(txt_Mo3adelGen.getText().toString()).compareTo(MaxPoint)<0) {
+        if (new BigDecimal(txt_Mo3adelGen.getText().toString()).compareTo(PointStandard)<0) {
             remainder = remainder.add(new BigDecimal(RasidS1)).add(new BigDecimal (txt_RasidS2.getText().toString()));
             txt_RasidGen.setText(remainder.toString());
         } else {
@@ -1118,7 +1118,7 @@ public class Fragment_Premier_S2 extends Fragment {
     }
 
     void Hala_Ratrapaj(){
-        BigDecimal MaxPoint = new BigDecimal("10.00");
+        BigDecimal PointStandard = new BigDecimal("10.00");
         //Check if all the buttons clicked
         int countClick =0;
         for(i=0;i<isAllButtonsGetClickedArray_S2.length;i++){
@@ -1144,10 +1144,10 @@ public class Fragment_Premier_S2 extends Fragment {
                 // turns red. Every module of a unit at or above 10 stays in the normal colour,
                 // since the unit compensates it.
                 for(int idWihda=0;idWihda<idArrayMo3delWihdaS2.length;idWihda++){
-                    if (new BigDecimal(textViewsMo3adelWihdaS2[idWihda].getText().toString()).compareTo(MaxPoint)<0) {
+                    if (new BigDecimal(textViewsMo3adelWihdaS2[idWihda].getText().toString()).compareTo(PointStandard)<0) {
                         if (idWihda == 0) {
                             for (i = 0; i < 4; i++) {
-                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(MaxPoint)<0){
+                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(PointStandard)<0){
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.red));
                                 }else{
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
@@ -1155,7 +1155,7 @@ public class Fragment_Premier_S2 extends Fragment {
                             }
                         } else if(idWihda==1){
                             for (i = 4; i < 6; i++) {
-                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(MaxPoint)<0){
+                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(PointStandard)<0){
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.red));
                                 }else{
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
@@ -1163,14 +1163,14 @@ public class Fragment_Premier_S2 extends Fragment {
                             }
                         }else if(idWihda==2){
                             for (i = 6; i < 8; i++) {
-                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(MaxPoint)<0){
+                                if(new BigDecimal(textViewsMo3adlMadaS2[i].getText().toString()).compareTo(PointStandard)<0){
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.red));
                                 }else{
                                     textViewsNameMawadS2[i].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
                                 }
                             }
                         }else if(idWihda==3){
-                            if(new BigDecimal(textViewsMo3adlMadaS2[8].getText().toString()).compareTo(MaxPoint)<0){
+                            if(new BigDecimal(textViewsMo3adlMadaS2[8].getText().toString()).compareTo(PointStandard)<0){
                                 textViewsNameMawadS2[8].setTextColor(getActivity().getResources().getColor(R.color.red));
                             }else{
                                 textViewsNameMawadS2[8].setTextColor(getActivity().getResources().getColor(R.color.sECONDARY_TEXT));
