@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** First year (jobs 2, 3 and 4), reached from the launcher as a user reaches it. */
+/** First year, reached from the launcher as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstYearTest {
 

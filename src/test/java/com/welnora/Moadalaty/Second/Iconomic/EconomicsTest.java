@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Second year and economics (jobs 5 to 8), reached from the launcher as a user reaches them. */
+/** Second year and economics, reached from the launcher as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class EconomicsTest {
 
