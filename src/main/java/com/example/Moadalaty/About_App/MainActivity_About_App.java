@@ -3,7 +3,6 @@ package com.example.Moadalaty.About_App;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -23,8 +22,7 @@ public class MainActivity_About_App extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_about_app);
-        Window window = getWindow();
-        window.setStatusBarColor(getResources().getColor(R.color.dARK_PRIMARY_COLOR));
+        getWindow().setStatusBarColor(getResources().getColor(R.color.dARK_PRIMARY_COLOR));
 
         Toolbar toolbar = findViewById(R.id.mainToolbar);
         toolbar.setTitle("About The App");
