@@ -1451,8 +1451,6 @@ public class Fragment_Premier_S1 extends Fragment {
     }
     void Hala_Ratrapaj () // once every mark is entered, shows whether a resit is needed and marks the failed subjects
     {
-        // isAllButtonsGetClickedArray holds 8 exam flags and 5 TD flags.
-        int totalButtons=isAllButtonsGetClickedArray.length;
         BigDecimal rasidS1 ;
         int result;
         BigDecimal mo3adel = new BigDecimal("10.00");
@@ -1464,7 +1462,8 @@ public class Fragment_Premier_S1 extends Fragment {
                 countClickedButtons++;
             }
         }
-        if(countClickedButtons==totalButtons)
+        // isAllButtonsGetClickedArray holds 8 exam flags and 5 TD flags.
+        if(countClickedButtons==isAllButtonsGetClickedArray.length)
         {
             rasidS1 = new BigDecimal(txt_RasidS1.getText().toString());
             // 30 is the full credit total from coefMawad. Anything less means at least one unit
